@@ -1,0 +1,1228 @@
+package com.lanvebex.console.ems;
+
+import COM.lanvebex.efcmecc.EfcServerException;
+import COM.lanvebex.efcmecc.NameServerQueryResult;
+import COM.lanvebex.efcmecc.RoutingException;
+import COM.lanvebex.efcmecc.StatLogStatus;
+import COM.lanvebex.efcmecc.StatisticsLogException;
+import COM.lanvebex.efcmecc.ThresholdException;
+import COM.lanvebex.efcmecc.UnitUnavailableException;
+import COM.lanvebex.efcmecc.UnsupportedRequestException;
+import COM.lanvebex.efcmecc.fc.AttachedNode;
+import COM.lanvebex.efcmecc.fc.FcAddress;
+import COM.lanvebex.efcmecc.fc.FcConfiguration;
+import COM.lanvebex.efcmecc.fc.PortData;
+import COM.lanvebex.efcmecc.fc.PortStatistics;
+import COM.lanvebex.efcmecc.fc.RouteNode;
+import COM.lanvebex.efcmecc.fc.Threshold;
+import COM.lanvebex.efcmecc.fc.WWN;
+import COM.lanvebex.efcmecc.rmi.EccConnUnit;
+import COM.lanvebex.efcmecc.rmi.EccEventListener;
+import COM.lanvebex.efcmecc.rmi.EccFabricTopology;
+import COM.lanvebex.efcmecc.zoning.ZoneSet;
+import COM.lanvebex.efcmecc.zoning.ZoningException;
+
+import java.lang.reflect.Method;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+
+public final class EccConnUnitImpl_Stub extends RemoteStub
+	implements EccConnUnit, Remote
+{
+    private static final long serialVersionUID = 2;
+
+    private static Method $method_addEccEventListener_0;
+
+    private static Method $method_beginStatLogRead_1;
+
+    private static Method $method_clearPortStatistics_2;
+
+    private static Method $method_clearStatLog_3;
+
+    private static Method $method_deleteThreshold_4;
+
+    private static Method $method_disableActiveZoneSet_5;
+
+    private static Method $method_enableZoneSet_6;
+
+    private static Method $method_enableZoneSet_7;
+
+    private static Method $method_endStatLogRead_8;
+
+    private static Method $method_getActiveZoneSet_9;
+
+    private static Method $method_getAttachedNodes_10;
+
+    private static Method $method_getConnUnitId_11;
+
+    private static Method $method_getContact_12;
+
+    private static Method $method_getDescription_13;
+
+    private static Method $method_getDomainId_14;
+
+    private static Method $method_getFabricTopology_15;
+
+    private static Method $method_getFc4TypeWords_16;
+
+    private static Method $method_getFcConfiguration_17;
+
+    private static Method $method_getFirmwareVersion_18;
+
+    private static Method $method_getInteropMode_19;
+
+    private static Method $method_getLocation_20;
+
+    private static Method $method_getModelName_21;
+
+    private static Method $method_getName_22;
+
+    private static Method $method_getNumberPorts_23;
+
+    private static Method $method_getOperatingMode_24;
+
+    private static Method $method_getPortData_25;
+
+    private static Method $method_getPortStatistics_26;
+
+    private static Method $method_getPorts_27;
+
+    private static Method $method_getRouteNode_28;
+
+    private static Method $method_getStatLogStatus_29;
+
+    private static Method $method_getSwitchModelId_30;
+
+    private static Method $method_getSwitchSpeed_31;
+
+    private static Method $method_getSwitchStatus_32;
+
+    private static Method $method_getThresholds_33;
+
+    private static Method $method_getWwn_34;
+
+    private static Method $method_isDefaultZoneEnabled_35;
+
+    private static Method $method_isDefaultZoneProhibited_36;
+
+    private static Method $method_isOnline_37;
+
+    private static Method $method_isPortValid_38;
+
+    private static Method $method_isProhibitZoneMergeEnabled_39;
+
+    private static Method $method_isSafeZoneSupported_40;
+
+    private static Method $method_isVirtualSwitch_41;
+
+    private static Method $method_isZoneSetActive_42;
+
+    private static Method $method_queryNameServer_43;
+
+    private static Method $method_readNextStatLogEntries_44;
+
+    private static Method $method_removeEccEventListener_45;
+
+    private static Method $method_setDefaultZoneEnabled_46;
+
+    private static Method $method_setDefaultZoneProhibited_47;
+
+    private static Method $method_setFcConfiguration_48;
+
+    private static Method $method_setInteropMode_49;
+
+    private static Method $method_setOnline_50;
+
+    private static Method $method_setOperatingMode_51;
+
+    private static Method $method_setPortBlocked_52;
+
+    private static Method $method_setProhibitZoneMergeEnabled_53;
+
+    private static Method $method_setThreshold_54;
+
+    private static Method $method_startPortDiagnostics_55;
+
+    private static Method $method_startStatLog_56;
+
+    private static Method $method_stopStatLog_57;
+
+    static Class $class$java$lang$String;
+    static Class $class$byteArray;
+    static Class $class$intArray;
+    static Class $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit;
+    static Class $class$COM$mcdata$efcmecc$rmi$EccEventListener;
+    static Class $class$COM$mcdata$efcmecc$rmi$EccConnUnit;
+    static Class $class$COM$mcdata$efcmecc$zoning$ZoneSet;
+    static Class $class$COM$mcdata$efcmecc$fc$FcAddress;
+    static Class $class$COM$mcdata$efcmecc$fc$WWN;
+    static Class $class$COM$mcdata$efcmecc$fc$FcConfiguration;
+    static Class $class$COM$mcdata$efcmecc$fc$Threshold;
+
+    static {
+	try {
+	    $method_addEccEventListener_0 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("addEccEventListener", new Class[] { (($class$COM$mcdata$efcmecc$rmi$EccEventListener != null) ? $class$COM$mcdata$efcmecc$rmi$EccEventListener : ($class$COM$mcdata$efcmecc$rmi$EccEventListener = $class$("COM.lanvebex.efcmecc.rmi.EccEventListener"))) });
+	    $method_beginStatLogRead_1 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("beginStatLogRead", new Class[] {  });
+	    $method_clearPortStatistics_2 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("clearPortStatistics", new Class[] { Integer.TYPE });
+	    $method_clearStatLog_3 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("clearStatLog", new Class[] {  });
+	    $method_deleteThreshold_4 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("deleteThreshold", new Class[] { (($class$java$lang$String != null) ? $class$java$lang$String : ($class$java$lang$String = $class$("java.lang.String"))) });
+	    $method_disableActiveZoneSet_5 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("disableActiveZoneSet", new Class[] {  });
+	    $method_enableZoneSet_6 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("enableZoneSet", new Class[] { (($class$COM$mcdata$efcmecc$zoning$ZoneSet != null) ? $class$COM$mcdata$efcmecc$zoning$ZoneSet : ($class$COM$mcdata$efcmecc$zoning$ZoneSet = $class$("COM.lanvebex.efcmecc.zoning.ZoneSet"))) });
+	    $method_enableZoneSet_7 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("enableZoneSet", new Class[] { (($class$java$lang$String != null) ? $class$java$lang$String : ($class$java$lang$String = $class$("java.lang.String"))) });
+	    $method_endStatLogRead_8 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("endStatLogRead", new Class[] {  });
+	    $method_getActiveZoneSet_9 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getActiveZoneSet", new Class[] {  });
+	    $method_getAttachedNodes_10 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getAttachedNodes", new Class[] {  });
+	    $method_getConnUnitId_11 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getConnUnitId", new Class[] {  });
+	    $method_getContact_12 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getContact", new Class[] {  });
+	    $method_getDescription_13 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getDescription", new Class[] {  });
+	    $method_getDomainId_14 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getDomainId", new Class[] {  });
+	    $method_getFabricTopology_15 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getFabricTopology", new Class[] {  });
+	    $method_getFc4TypeWords_16 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getFc4TypeWords", new Class[] { (($class$COM$mcdata$efcmecc$fc$FcAddress != null) ? $class$COM$mcdata$efcmecc$fc$FcAddress : ($class$COM$mcdata$efcmecc$fc$FcAddress = $class$("COM.lanvebex.efcmecc.fc.FcAddress"))) });
+	    $method_getFcConfiguration_17 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getFcConfiguration", new Class[] {  });
+	    $method_getFirmwareVersion_18 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getFirmwareVersion", new Class[] {  });
+	    $method_getInteropMode_19 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getInteropMode", new Class[] {  });
+	    $method_getLocation_20 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getLocation", new Class[] {  });
+	    $method_getModelName_21 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getModelName", new Class[] {  });
+	    $method_getName_22 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getName", new Class[] {  });
+	    $method_getNumberPorts_23 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getNumberPorts", new Class[] {  });
+	    $method_getOperatingMode_24 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getOperatingMode", new Class[] {  });
+	    $method_getPortData_25 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getPortData", new Class[] { Integer.TYPE });
+	    $method_getPortStatistics_26 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getPortStatistics", new Class[] { Integer.TYPE });
+	    $method_getPorts_27 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getPorts", new Class[] {  });
+	    $method_getRouteNode_28 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getRouteNode", new Class[] { Integer.TYPE, (($class$COM$mcdata$efcmecc$fc$WWN != null) ? $class$COM$mcdata$efcmecc$fc$WWN : ($class$COM$mcdata$efcmecc$fc$WWN = $class$("COM.lanvebex.efcmecc.fc.WWN"))) });
+	    $method_getStatLogStatus_29 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getStatLogStatus", new Class[] {  });
+	    $method_getSwitchModelId_30 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getSwitchModelId", new Class[] {  });
+	    $method_getSwitchSpeed_31 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getSwitchSpeed", new Class[] {  });
+	    $method_getSwitchStatus_32 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getSwitchStatus", new Class[] {  });
+	    $method_getThresholds_33 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getThresholds", new Class[] {  });
+	    $method_getWwn_34 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getWwn", new Class[] {  });
+	    $method_isDefaultZoneEnabled_35 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isDefaultZoneEnabled", new Class[] {  });
+	    $method_isDefaultZoneProhibited_36 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isDefaultZoneProhibited", new Class[] {  });
+	    $method_isOnline_37 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isOnline", new Class[] {  });
+	    $method_isPortValid_38 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isPortValid", new Class[] { Integer.TYPE });
+	    $method_isProhibitZoneMergeEnabled_39 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isProhibitZoneMergeEnabled", new Class[] {  });
+	    $method_isSafeZoneSupported_40 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isSafeZoneSupported", new Class[] {  });
+	    $method_isVirtualSwitch_41 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("isVirtualSwitch", new Class[] {  });
+	    $method_isZoneSetActive_42 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isZoneSetActive", new Class[] {  });
+	    $method_queryNameServer_43 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("queryNameServer", new Class[] { Short.TYPE, (($class$byteArray != null) ? $class$byteArray : ($class$byteArray = $class$("[B"))) });
+	    $method_readNextStatLogEntries_44 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("readNextStatLogEntries", new Class[] { Integer.TYPE, (($class$intArray != null) ? $class$intArray : ($class$intArray = $class$("[I"))) });
+	    $method_removeEccEventListener_45 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("removeEccEventListener", new Class[] { (($class$COM$mcdata$efcmecc$rmi$EccEventListener != null) ? $class$COM$mcdata$efcmecc$rmi$EccEventListener : ($class$COM$mcdata$efcmecc$rmi$EccEventListener = $class$("COM.lanvebex.efcmecc.rmi.EccEventListener"))) });
+	    $method_setDefaultZoneEnabled_46 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setDefaultZoneEnabled", new Class[] { Boolean.TYPE });
+	    $method_setDefaultZoneProhibited_47 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setDefaultZoneProhibited", new Class[] { Boolean.TYPE });
+	    $method_setFcConfiguration_48 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("setFcConfiguration", new Class[] { (($class$COM$mcdata$efcmecc$fc$FcConfiguration != null) ? $class$COM$mcdata$efcmecc$fc$FcConfiguration : ($class$COM$mcdata$efcmecc$fc$FcConfiguration = $class$("COM.lanvebex.efcmecc.fc.FcConfiguration"))) });
+	    $method_setInteropMode_49 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setInteropMode", new Class[] { Integer.TYPE });
+	    $method_setOnline_50 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setOnline", new Class[] { Boolean.TYPE });
+	    $method_setOperatingMode_51 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("setOperatingMode", new Class[] { Integer.TYPE });
+	    $method_setPortBlocked_52 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setPortBlocked", new Class[] { Integer.TYPE, Boolean.TYPE });
+	    $method_setProhibitZoneMergeEnabled_53 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setProhibitZoneMergeEnabled", new Class[] { Boolean.TYPE });
+	    $method_setThreshold_54 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("setThreshold", new Class[] { (($class$COM$mcdata$efcmecc$fc$Threshold != null) ? $class$COM$mcdata$efcmecc$fc$Threshold : ($class$COM$mcdata$efcmecc$fc$Threshold = $class$("COM.lanvebex.efcmecc.fc.Threshold"))) });
+	    $method_startPortDiagnostics_55 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("startPortDiagnostics", new Class[] { Integer.TYPE });
+	    $method_startStatLog_56 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("startStatLog", new Class[] { Integer.TYPE, (($class$intArray != null) ? $class$intArray : ($class$intArray = $class$("[I"))), Integer.TYPE });
+	    $method_stopStatLog_57 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("stopStatLog", new Class[] {  });
+	} catch (NoSuchMethodException e) {
+	    throw new NoSuchMethodError("stub class initialization failed");
+	}
+    }
+
+    public EccConnUnitImpl_Stub(RemoteRef ref) {
+	super(ref);
+    }
+
+    public void addEccEventListener(EccEventListener listener) throws RemoteException {
+	try {
+	    ref.invoke(this, $method_addEccEventListener_0, new Object[] { listener }, -6042653648614854858L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void beginStatLogRead() throws EfcServerException, StatisticsLogException, UnsupportedRequestException, RemoteException {
+	try {
+	    ref.invoke(this, $method_beginStatLogRead_1, null, -3770104029881524047L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (StatisticsLogException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    // Loads a class by name; a missing class becomes a NoClassDefFoundError.
+    static Class $class$(String className) {
+	Class result;
+	try {
+	    result = Class.forName(className);
+	} catch (ClassNotFoundException e) {
+	    throw new NoClassDefFoundError(e.getMessage());
+	}
+	return result;
+    }
+
+    public void clearPortStatistics(int port) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    ref.invoke(this, $method_clearPortStatistics_2, new Object[] { new Integer(port) }, 1226941439127210298L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void clearStatLog() throws EfcServerException, StatisticsLogException, UnsupportedRequestException, RemoteException {
+	try {
+	    ref.invoke(this, $method_clearStatLog_3, null, -6879674743862557191L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (StatisticsLogException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void deleteThreshold(String name) throws EfcServerException, ThresholdException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+	try {
+	    ref.invoke(this, $method_deleteThreshold_4, new Object[] { name }, 1268148966394404522L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (ThresholdException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void disableActiveZoneSet() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    ref.invoke(this, $method_disableActiveZoneSet_5, null, 7734051637879033990L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void enableZoneSet(ZoneSet zoneSet) throws RemoteException, EfcServerException, UnitUnavailableException, ZoningException {
+	try {
+	    ref.invoke(this, $method_enableZoneSet_6, new Object[] { zoneSet }, 2386672872035486081L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (ZoningException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void enableZoneSet(String zoneSetName) throws RemoteException, EfcServerException, UnitUnavailableException, ZoningException {
+	try {
+	    ref.invoke(this, $method_enableZoneSet_7, new Object[] { zoneSetName }, 5887331319012771153L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (ZoningException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void endStatLogRead() throws EfcServerException, UnsupportedRequestException, RemoteException {
+	try {
+	    ref.invoke(this, $method_endStatLogRead_8, null, 1279028765055630180L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public ZoneSet getActiveZoneSet() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getActiveZoneSet_9, null, 7233266146935832724L);
+	    return ((ZoneSet)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public AttachedNode[] getAttachedNodes() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getAttachedNodes_10, null, 4075272819334431846L);
+	    return ((AttachedNode[])$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public byte[] getConnUnitId() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getConnUnitId_11, null, 1633055670424004118L);
+	    return ((byte[])$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public String getContact() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getContact_12, null, -2249012749009266849L);
+	    return ((String)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public String getDescription() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getDescription_13, null, 6422245352532609268L);
+	    return ((String)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public int getDomainId() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getDomainId_14, null, -2056824128186887503L);
+	    return ((Integer)$result).intValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public EccFabricTopology getFabricTopology() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getFabricTopology_15, null, 8291694045120923455L);
+	    return ((EccFabricTopology)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public int[] getFc4TypeWords(FcAddress address) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getFc4TypeWords_16, new Object[] { address }, 1193618860208279661L);
+	    return ((int[])$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public FcConfiguration getFcConfiguration() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getFcConfiguration_17, null, -4788158843576865508L);
+	    return ((FcConfiguration)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public String getFirmwareVersion() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getFirmwareVersion_18, null, -4182647164198019108L);
+	    return ((String)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public int getInteropMode() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getInteropMode_19, null, 3027583770886698607L);
+	    return ((Integer)$result).intValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public String getLocation() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getLocation_20, null, 2587264140709372528L);
+	    return ((String)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public String getModelName() throws EfcServerException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getModelName_21, null, 6214976740419842798L);
+	    return ((String)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public String getName() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getName_22, null, 6317137956467216454L);
+	    return ((String)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public int getNumberPorts() throws RemoteException, EfcServerException {
+	try {
+	    Object $result = ref.invoke(this, $method_getNumberPorts_23, null, 6884396579495983118L);
+	    return ((Integer)$result).intValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public int getOperatingMode() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getOperatingMode_24, null, 1402833544084906143L);
+	    return ((Integer)$result).intValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public PortData getPortData(int port) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getPortData_25, new Object[] { new Integer(port) }, -4087533510890902324L);
+	    return ((PortData)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public PortStatistics getPortStatistics(int port) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getPortStatistics_26, new Object[] { new Integer(port) }, -2494232057037625938L);
+	    return ((PortStatistics)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public PortData[] getPorts() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_getPorts_27, null, -8130584244452932213L);
+	    return ((PortData[])$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public RouteNode getRouteNode(int domainId, WWN wwn) throws RemoteException, EfcServerException, UnitUnavailableException, UnsupportedRequestException, RoutingException {
+	try {
+	    Object $result = ref.invoke(this, $method_getRouteNode_28, new Object[] { new Integer(domainId), wwn }, -7990161394937772773L);
+	    return ((RouteNode)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (RoutingException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public StatLogStatus getStatLogStatus() throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getStatLogStatus_29, null, 5442302587737560165L);
+	    return ((StatLogStatus)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public int getSwitchModelId() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getSwitchModelId_30, null, 3290097953276846593L);
+	    return ((Integer)$result).intValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public int getSwitchSpeed() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getSwitchSpeed_31, null, 1719193953164008580L);
+	    return ((Integer)$result).intValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public int getSwitchStatus() throws EfcServerException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getSwitchStatus_32, null, -3115020784742467107L);
+	    return ((Integer)$result).intValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public Threshold[] getThresholds() throws EfcServerException, UnsupportedRequestException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_getThresholds_33, null, 4292989963211841184L);
+	    return ((Threshold[])$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public WWN getWwn() throws RemoteException, UnitUnavailableException, EfcServerException {
+	try {
+	    Object $result = ref.invoke(this, $method_getWwn_34, null, -4901652698105061372L);
+	    return ((WWN)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public boolean isDefaultZoneEnabled() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_isDefaultZoneEnabled_35, null, 719868030210399569L);
+	    return ((Boolean)$result).booleanValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public boolean isDefaultZoneProhibited() throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_isDefaultZoneProhibited_36, null, 6086142198860429623L);
+	    return ((Boolean)$result).booleanValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public boolean isOnline() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_isOnline_37, null, 5707437830134521699L);
+	    return ((Boolean)$result).booleanValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public boolean isPortValid(int port) throws RemoteException, EfcServerException {
+	try {
+	    Object $result = ref.invoke(this, $method_isPortValid_38, new Object[] { new Integer(port) }, 4461259305059916592L);
+	    return ((Boolean)$result).booleanValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public boolean isProhibitZoneMergeEnabled() throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_isProhibitZoneMergeEnabled_39, null, 6216014640257634366L);
+	    return ((Boolean)$result).booleanValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public boolean isSafeZoneSupported() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_isSafeZoneSupported_40, null, -5509771986327664098L);
+	    return ((Boolean)$result).booleanValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public boolean isVirtualSwitch() throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_isVirtualSwitch_41, null, 9097044615698509144L);
+	    return ((Boolean)$result).booleanValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public boolean isZoneSetActive() throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    Object $result = ref.invoke(this, $method_isZoneSetActive_42, null, -1474151888594670195L);
+	    return ((Boolean)$result).booleanValue();
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public NameServerQueryResult queryNameServer(short token, byte[] mask) throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_queryNameServer_43, new Object[] { new Short(token), mask }, 1464628408725656398L);
+	    return ((NameServerQueryResult)$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public String[] readNextStatLogEntries(int nsteps, int[] matchedPorts) throws EfcServerException, StatisticsLogException, UnsupportedRequestException, IllegalArgumentException, RemoteException {
+	try {
+	    Object $result = ref.invoke(this, $method_readNextStatLogEntries_44, new Object[] { new Integer(nsteps), matchedPorts }, 8367068820314781410L);
+	    return ((String[])$result);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (StatisticsLogException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void removeEccEventListener(EccEventListener eccEventListener) throws RemoteException {
+	try {
+	    ref.invoke(this, $method_removeEccEventListener_45, new Object[] { eccEventListener }, -7190036084691069195L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setDefaultZoneEnabled(boolean enabled) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    ref.invoke(this, $method_setDefaultZoneEnabled_46, new Object[] { new Boolean(enabled) }, -6147406641291657577L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setDefaultZoneProhibited(boolean prohibited) throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+	try {
+	    ref.invoke(this, $method_setDefaultZoneProhibited_47, new Object[] { new Boolean(prohibited) }, 3894109717507643640L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setFcConfiguration(FcConfiguration config) throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    ref.invoke(this, $method_setFcConfiguration_48, new Object[] { config }, 7003017571118651361L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setInteropMode(int mode) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    ref.invoke(this, $method_setInteropMode_49, new Object[] { new Integer(mode) }, -1709476360632802479L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setOnline(boolean online) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    ref.invoke(this, $method_setOnline_50, new Object[] { new Boolean(online) }, -2141041017225972873L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setOperatingMode(int mode) throws EfcServerException, UnitUnavailableException, RemoteException {
+	try {
+	    ref.invoke(this, $method_setOperatingMode_51, new Object[] { new Integer(mode) }, 2566597330582034918L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setPortBlocked(int port, boolean blocked) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    ref.invoke(this, $method_setPortBlocked_52, new Object[] { new Integer(port), new Boolean(blocked) }, 2784525506898071543L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setProhibitZoneMergeEnabled(boolean enabled) throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+	try {
+	    ref.invoke(this, $method_setProhibitZoneMergeEnabled_53, new Object[] { new Boolean(enabled) }, 4815548888284955554L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void setThreshold(Threshold threshold) throws EfcServerException, ThresholdException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+	try {
+	    ref.invoke(this, $method_setThreshold_54, new Object[] { threshold }, -2651507328846190805L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (ThresholdException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void startPortDiagnostics(int port) throws RemoteException, EfcServerException, UnitUnavailableException {
+	try {
+	    ref.invoke(this, $method_startPortDiagnostics_55, new Object[] { new Integer(port) }, -3133618149546704016L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnitUnavailableException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void startStatLog(int interval, int[] matchedPorts, int nsteps) throws EfcServerException, StatisticsLogException, UnsupportedRequestException, IllegalArgumentException, RemoteException {
+	try {
+	    ref.invoke(this, $method_startStatLog_56, new Object[] { new Integer(interval), matchedPorts, new Integer(nsteps) }, -6322938065382127156L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (StatisticsLogException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+
+    public void stopStatLog() throws EfcServerException, UnsupportedRequestException, RemoteException {
+	try {
+	    ref.invoke(this, $method_stopStatLog_57, null, 9170622891168183499L);
+	} catch (RuntimeException e) {
+	    throw e;
+	} catch (RemoteException e) {
+	    throw e;
+	} catch (EfcServerException e) {
+	    throw e;
+	} catch (UnsupportedRequestException e) {
+	    throw e;
+	} catch (Exception e) {
+	    throw new UnexpectedException("undeclared checked exception", e);
+	}
+    }
+}

@@ -1,0 +1,895 @@
+package com.lanvebex.console.ems;
+
+import COM.lanvebex.efcmecc.EfcServerException;
+import COM.lanvebex.efcmecc.ThresholdException;
+import COM.lanvebex.efcmecc.UnitUnavailableException;
+import COM.lanvebex.efcmecc.UnsupportedRequestException;
+import COM.lanvebex.efcmecc.fc.PortData;
+import COM.lanvebex.efcmecc.fc.Threshold;
+import COM.lanvebex.efcmecc.fc.WWN;
+import COM.lanvebex.efcmecc.rmi.EccCoreConnUnit;
+import COM.lanvebex.efcmecc.rmi.EccEventListener;
+import COM.lanvebex.efcmecc.rmi.EccVirtualConnUnit;
+
+import java.lang.reflect.Method;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+
+public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCoreConnUnit, Remote
+{
+  private static Method $method_addEccEventListener_0;
+  private static Method $method_deleteThreshold_1;
+  private static Method $method_getContact_2;
+  private static Method $method_getDescription_3;
+  private static Method $method_getE_D_tov_4;
+  private static Method $method_getFirmwareVersion_5;
+  private static Method $method_getIsolatedPorts_6;
+  private static Method $method_getLocation_7;
+  private static Method $method_getModelName_8;
+  private static Method $method_getName_9;
+  private static Method $method_getNumberPorts_10;
+  private static Method $method_getOperatingMode_11;
+  private static Method $method_getR_A_tov_12;
+  private static Method $method_getSwitchModelId_13;
+  private static Method $method_getSwitchStatus_14;
+  private static Method $method_getThresholds_15;
+  private static Method $method_getVirtualConnUnits_16;
+  private static Method $method_getWwn_17;
+  private static Method $method_isOnline_18;
+  private static Method $method_isReRoutingDelayEnabled_19;
+  private static Method $method_removeEccEventListener_20;
+  private static Method $method_setE_D_tov_21;
+  private static Method $method_setOnline_22;
+  private static Method $method_setOperatingMode_23;
+  private static Method $method_setR_A_tov_24;
+  private static Method $method_setReRoutingDelayEnabled_25;
+  private static Method $method_setThreshold_26;
+  static Class class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit;
+  static Class class$COM$mcdata$efcmecc$rmi$EccEventListener;
+  static Class class$java$lang$String;
+  static Class class$COM$mcdata$efcmecc$fc$Threshold;
+  private static final long serialVersionUID = 2L;
+
+  public EccCoreConnUnitImpl_Stub(RemoteRef paramRemoteRef)
+  {
+    super(paramRemoteRef);
+  }
+  public void addEccEventListener(EccEventListener paramEccEventListener)
+    throws RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_addEccEventListener_0, new Object[] { paramEccEventListener }, -6042653648614854858L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public void deleteThreshold(String paramString)
+    throws EfcServerException, ThresholdException, UnitUnavailableException, UnsupportedRequestException, RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_deleteThreshold_1, new Object[] { paramString }, 1268148966394404522L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (ThresholdException localThresholdException)
+    {
+      throw localThresholdException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (UnsupportedRequestException localUnsupportedRequestException)
+    {
+      throw localUnsupportedRequestException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public String getContact()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      return (String)this.ref.invoke(this, $method_getContact_2, null, -2249012749009266849L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public String getDescription()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      return (String)this.ref.invoke(this, $method_getDescription_3, null, 6422245352532609268L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public int getE_D_tov()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      Integer localInteger = (Integer)this.ref.invoke(this, $method_getE_D_tov_4, null, -7676896396181921373L);
+      return localInteger.intValue();
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public String getFirmwareVersion()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      return (String)this.ref.invoke(this, $method_getFirmwareVersion_5, null, -4182647164198019108L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public PortData[] getIsolatedPorts()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      return (PortData[])this.ref.invoke(this, $method_getIsolatedPorts_6, null, 3069325621062540946L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public String getLocation()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      return (String)this.ref.invoke(this, $method_getLocation_7, null, 2587264140709372528L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public String getModelName()
+    throws EfcServerException, RemoteException
+  {
+    try
+    {
+      return (String)this.ref.invoke(this, $method_getModelName_8, null, 6214976740419842798L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public String getName()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      return (String)this.ref.invoke(this, $method_getName_9, null, 6317137956467216454L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public int getNumberPorts()
+    throws EfcServerException, RemoteException
+  {
+    try
+    {
+      Integer localInteger = (Integer)this.ref.invoke(this, $method_getNumberPorts_10, null, 6884396579495983118L);
+      return localInteger.intValue();
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public int getOperatingMode()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      Integer localInteger = (Integer)this.ref.invoke(this, $method_getOperatingMode_11, null, 1402833544084906143L);
+      return localInteger.intValue();
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public int getR_A_tov()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      Integer localInteger = (Integer)this.ref.invoke(this, $method_getR_A_tov_12, null, -5331172070750587501L);
+      return localInteger.intValue();
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public int getSwitchModelId()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      Integer localInteger = (Integer)this.ref.invoke(this, $method_getSwitchModelId_13, null, 3290097953276846593L);
+      return localInteger.intValue();
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public int getSwitchStatus()
+    throws EfcServerException, RemoteException
+  {
+    try
+    {
+      Integer localInteger = (Integer)this.ref.invoke(this, $method_getSwitchStatus_14, null, -3115020784742467107L);
+      return localInteger.intValue();
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public Threshold[] getThresholds()
+    throws EfcServerException, UnsupportedRequestException, RemoteException
+  {
+    try
+    {
+      return (Threshold[])this.ref.invoke(this, $method_getThresholds_15, null, 4292989963211841184L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnsupportedRequestException localUnsupportedRequestException)
+    {
+      throw localUnsupportedRequestException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public EccVirtualConnUnit[] getVirtualConnUnits()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      return (EccVirtualConnUnit[])this.ref.invoke(this, $method_getVirtualConnUnits_16, null, 6751098639628459576L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public WWN getWwn()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      return (WWN)this.ref.invoke(this, $method_getWwn_17, null, -4901652698105061372L);
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public boolean isOnline()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      Boolean localBoolean = (Boolean)this.ref.invoke(this, $method_isOnline_18, null, 5707437830134521699L);
+      return localBoolean.booleanValue();
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public boolean isReRoutingDelayEnabled()
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      Boolean localBoolean = (Boolean)this.ref.invoke(this, $method_isReRoutingDelayEnabled_19, null, -4365928927324820284L);
+      return localBoolean.booleanValue();
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public void removeEccEventListener(EccEventListener paramEccEventListener)
+    throws RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_removeEccEventListener_20, new Object[] { paramEccEventListener }, -7190036084691069195L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public void setE_D_tov(int paramInt)
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_setE_D_tov_21, new Object[] { new Integer(paramInt) }, -7300619606441067656L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public void setOnline(boolean paramBoolean)
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_setOnline_22, new Object[] { new Boolean(paramBoolean) }, -2141041017225972873L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public void setOperatingMode(int paramInt)
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_setOperatingMode_23, new Object[] { new Integer(paramInt) }, 2566597330582034918L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public void setR_A_tov(int paramInt)
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_setR_A_tov_24, new Object[] { new Integer(paramInt) }, -1115993512069456484L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public void setReRoutingDelayEnabled(boolean paramBoolean)
+    throws EfcServerException, UnitUnavailableException, RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_setReRoutingDelayEnabled_25, new Object[] { new Boolean(paramBoolean) }, -7397676739206759382L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+  public void setThreshold(Threshold paramThreshold)
+    throws EfcServerException, ThresholdException, UnitUnavailableException, UnsupportedRequestException, RemoteException
+  {
+    try
+    {
+      this.ref.invoke(this, $method_setThreshold_26, new Object[] { paramThreshold }, -2651507328846190805L);
+      return;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (EfcServerException localEfcServerException)
+    {
+      throw localEfcServerException;
+    }
+    catch (ThresholdException localThresholdException)
+    {
+      throw localThresholdException;
+    }
+    catch (UnitUnavailableException localUnitUnavailableException)
+    {
+      throw localUnitUnavailableException;
+    }
+    catch (UnsupportedRequestException localUnsupportedRequestException)
+    {
+      throw localUnsupportedRequestException;
+    }
+    catch (Exception localException)
+    {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  static Class loadClass(String paramString)
+  {
+    try
+    {
+      return Class.forName(paramString);
+    }
+    catch (ClassNotFoundException localClassNotFoundException)
+    {
+      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+    }
+  }
+
+  static
+  {
+    try
+    {
+      $method_addEccEventListener_0 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("addEccEventListener", new Class[] { class$COM$mcdata$efcmecc$rmi$EccEventListener != null ? class$COM$mcdata$efcmecc$rmi$EccEventListener : (class$COM$mcdata$efcmecc$rmi$EccEventListener = loadClass("COM.lanvebex.efcmecc.rmi.EccEventListener")) });
+
+      $method_deleteThreshold_1 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("deleteThreshold", new Class[] { class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")) });
+
+      $method_getContact_2 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getContact", null);
+
+      $method_getDescription_3 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getDescription", null);
+
+      $method_getE_D_tov_4 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getE_D_tov", null);
+
+      $method_getFirmwareVersion_5 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getFirmwareVersion", null);
+
+      $method_getIsolatedPorts_6 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getIsolatedPorts", null);
+
+      $method_getLocation_7 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getLocation", null);
+
+      $method_getModelName_8 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getModelName", null);
+
+      $method_getName_9 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getName", null);
+
+      $method_getNumberPorts_10 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getNumberPorts", null);
+
+      $method_getOperatingMode_11 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getOperatingMode", null);
+
+      $method_getR_A_tov_12 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getR_A_tov", null);
+
+      $method_getSwitchModelId_13 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getSwitchModelId", null);
+
+      $method_getSwitchStatus_14 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getSwitchStatus", null);
+
+      $method_getThresholds_15 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getThresholds", null);
+
+      $method_getVirtualConnUnits_16 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getVirtualConnUnits", null);
+
+      $method_getWwn_17 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getWwn", null);
+
+      $method_isOnline_18 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("isOnline", null);
+
+      $method_isReRoutingDelayEnabled_19 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("isReRoutingDelayEnabled", null);
+
+      $method_removeEccEventListener_20 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("removeEccEventListener", new Class[] { class$COM$mcdata$efcmecc$rmi$EccEventListener != null ? class$COM$mcdata$efcmecc$rmi$EccEventListener : (class$COM$mcdata$efcmecc$rmi$EccEventListener = loadClass("COM.lanvebex.efcmecc.rmi.EccEventListener")) });
+
+      $method_setE_D_tov_21 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setE_D_tov", new Class[] { Integer.TYPE });
+
+      $method_setOnline_22 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setOnline", new Class[] { Boolean.TYPE });
+
+      $method_setOperatingMode_23 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setOperatingMode", new Class[] { Integer.TYPE });
+
+      $method_setR_A_tov_24 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setR_A_tov", new Class[] { Integer.TYPE });
+
+      $method_setReRoutingDelayEnabled_25 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setReRoutingDelayEnabled", new Class[] { Boolean.TYPE });
+
+      $method_setThreshold_26 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setThreshold", new Class[] { class$COM$mcdata$efcmecc$fc$Threshold != null ? class$COM$mcdata$efcmecc$fc$Threshold : (class$COM$mcdata$efcmecc$fc$Threshold = loadClass("COM.lanvebex.efcmecc.fc.Threshold")) });
+    } catch (NoSuchMethodException localNoSuchMethodException) {
+      throw new NoSuchMethodError("stub class initialization failed");
+    }
+  }
+}

@@ -1,0 +1,157 @@
+package COM.lanvebex.efcmecc;
+
+import COM.lanvebex.efcmecc.fc.Nickname;
+import COM.lanvebex.efcmecc.fc.NicknameCapabilities;
+import COM.lanvebex.efcmecc.rmi.EccEvent;
+import COM.lanvebex.efcmecc.rmi.EccNicknameList;
+import COM.lanvebex.efcmecc.rmi.ProxyEventListener;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * This class provides access to nicknames which may then be applied to devices
+ * attached to the fabric.
+ */
+class NicknameListImpl implements NicknameList, Observer
+{
+    NicknameListImpl(EccNicknameList eccNicknameList)
+        throws RemoteException
+    {
+        _eccNicknameList = eccNicknameList;
+        _proxyEventListener = new ProxyEventListener();
+        _proxyEventListener.addObserver(this);
+        _eccNicknameList.addEccEventListener(_proxyEventListener);
+    }
+
+    public void addNicknameListListener(NicknameListListener listener)
+    {
+        if (!_listeners.contains(listener))
+        {
+            _listeners.add(listener);
+        }
+    }
+
+    public void removeNicknameListListener(NicknameListListener listener)
+    {
+        _listeners.remove(listener);
+    }
+
+    public void addNickname(Nickname nickname)
+        throws EfcServerException, EfcmUnavailableException, NicknameException
+    {
+        if (nickname == null)
+        {
+            throw new NicknameException(2);
+        }
+        try
+        {
+            _eccNicknameList.addNickname(nickname);
+        }
+        catch (RemoteException re)
+        {
+            throw new EfcmUnavailableException();
+        }
+    }
+
+    public void deleteNickname(String wwnDevice)
+        throws EfcServerException, EfcmUnavailableException, NicknameException
+    {
+        if (wwnDevice == null)
+        {
+            throw new NicknameException(2);
+        }
+        if ((wwnDevice.length() > 128) || (wwnDevice.length() == 0))
+        {
+            throw new NicknameException(3);
+        }
+        final String allowedChars = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ`~!@#$%^&*()_-+={}[]|\\;:<>,.?/'\" ";
+        for (int i = 0; i < wwnDevice.length(); i++)
+        {
+            if (allowedChars.indexOf(wwnDevice.charAt(i)) == -1)
+            {
+                throw new NicknameException(2);
+            }
+        }
+        try
+        {
+            _eccNicknameList.deleteNickname(wwnDevice);
+        }
+        catch (RemoteException re)
+        {
+            throw new EfcmUnavailableException();
+        }
+    }
+
+    public Nickname[] getNicknames()
+        throws RemoteException, NicknameException
+    {
+        return (_eccNicknameList.getNicknames());
+    }
+
+    public NicknameCapabilities getNicknameCapabilities()
+    {
+        return (new NicknameCapabilities(true, false, 1000, 128,
+            "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ`~!@#$%^&*()_-+={}[]|\\;:<>,.?/'\" "));
+    }
+
+    public void update(Observable o, Object arg)
+    {
+        if (arg instanceof EccEvent)
+        {
+            EccEvent eccEvent = (EccEvent) arg;
+            handleEvent(eccEvent);
+        }
+    }
+
+    void logout()
+    {
+        try
+        {
+            _eccNicknameList.removeEccEventListener(_proxyEventListener);
+            _proxyEventListener.deleteObserver(this);
+            _listeners.clear();
+        }
+        catch (Exception e)
+        {
+        }
+        _eccNicknameList = null;
+    }
+
+    private void handleEvent(EccEvent event)
+    {
+        try
+        {
+            switch (event.getEventId())
+            {
+            // nickname list changed
+            case 10:
+                nicknameListChanged();
+                break;
+            default:
+                break;
+            }
+        }
+        catch (Exception e)
+        {
+        }
+    }
+
+    private void nicknameListChanged()
+    {
+        Iterator iterator = _listeners.iterator();
+        while (iterator.hasNext())
+        {
+            NicknameListListener listener =
+                (NicknameListListener) iterator.next();
+            listener.nicknameListChanged();
+        }
+    }
+
+    private EccNicknameList _eccNicknameList;
+    private ProxyEventListener _proxyEventListener;
+    private ArrayList _listeners = new ArrayList();
+}

@@ -1,0 +1,51 @@
+package COM.lanvebex.efcmecc.fc;
+
+import COM.lanvebex.efcmecc.NicknameException;
+
+import java.io.Serializable;
+
+public class Nickname implements Serializable
+{
+	public Nickname(WWN wwn, String nickname) throws NicknameException
+   {
+      if ( (nickname == null) || (wwn == null) )
+      {
+         throw new NicknameException(2);
+      }
+      
+      if ( (nickname.length() > 128) || (nickname.length() == 0) )
+      {       
+         throw new NicknameException(3);
+      }
+      
+      for(int i = 0; i < nickname.length(); i++)
+      {
+         if( VALID_NICKNAME_CHARS.indexOf(nickname.charAt(i)) == -1 ) // If not found in string of valid characters
+         {
+            throw new NicknameException(2);
+         }
+      }
+      
+		_wwn = wwn;
+		_nickname = nickname;
+	}
+
+
+	public String getNickname()
+	{
+		return _nickname;
+	}
+
+	public WWN getWwn()
+	{
+		return _wwn;
+	}
+
+	private WWN _wwn;
+	private String _nickname;
+	
+   static final long serialVersionUID = 8112503392825175607L;
+
+   private static final String VALID_NICKNAME_CHARS = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ`~!@#$%^&*()_-+={}[]|\\;:<>,.?/'\" ";
+
+}

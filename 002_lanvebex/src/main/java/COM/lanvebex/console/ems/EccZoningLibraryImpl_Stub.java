@@ -1,0 +1,144 @@
+package COM.lanvebex.console.ems;
+
+import COM.lanvebex.efcmecc.EfcServerException;
+import COM.lanvebex.efcmecc.rmi.EccEventListener;
+import COM.lanvebex.efcmecc.rmi.EccZoningLibrary;
+import COM.lanvebex.efcmecc.zoning.Zone;
+import COM.lanvebex.efcmecc.zoning.ZoneSet;
+import COM.lanvebex.efcmecc.zoning.ZoningException;
+
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.rmi.MarshalException;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.UnmarshalException;
+import java.rmi.server.Operation;
+import java.rmi.server.RemoteCall;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+
+public final class EccZoningLibraryImpl_Stub
+   extends RemoteStub
+   implements EccZoningLibrary, Remote
+{
+   private static final Operation[] operations = {
+      new Operation("void addEccEventListener(COM.lanvebex.efcmecc.rmi.EccEventListener)"),
+      new Operation("void createZone(COM.lanvebex.efcmecc.zoning.Zone)"),
+      new Operation("void createZoneSet(COM.lanvebex.efcmecc.zoning.ZoneSet)"),
+      new Operation("void deleteZone(java.lang.String)"),
+      new Operation("void deleteZoneSet(java.lang.String)"),
+      new Operation("COM.lanvebex.efcmecc.zoning.Zone getZone(java.lang.String)"),
+      new Operation("java.lang.String getZoneNames()[]"),
+      new Operation("COM.lanvebex.efcmecc.zoning.ZoneSet getZoneSet(java.lang.String)"),
+      new Operation("java.lang.String getZoneSetNames()[]"),
+      new Operation("COM.lanvebex.efcmecc.zoning.ZoneSet getZoneSets()[]"),
+      new Operation("COM.lanvebex.efcmecc.zoning.Zone getZones()[]"),
+      new Operation("void removeEccEventListener(COM.lanvebex.efcmecc.rmi.EccEventListener)"),
+      new Operation("void replaceZone(COM.lanvebex.efcmecc.zoning.Zone)"),
+      new Operation("void replaceZoneSet(COM.lanvebex.efcmecc.zoning.ZoneSet)")
+   };
+   
+   private static final long interfaceHash = 8639470897460792107L;
+   
+   private static final long serialVersionUID = 2;
+   
+   private static boolean useNewInvoke;
+   private static java.lang.reflect.Method $method_addEccEventListener_0;
+   private static java.lang.reflect.Method $method_createZone_1;
+   private static java.lang.reflect.Method $method_createZoneSet_2;
+   private static java.lang.reflect.Method $method_deleteZone_3;
+   private static java.lang.reflect.Method $method_deleteZoneSet_4;
+   private static java.lang.reflect.Method $method_getZone_5;
+   private static java.lang.reflect.Method $method_getZoneNames_6;
+   private static java.lang.reflect.Method $method_getZoneSet_7;
+   private static java.lang.reflect.Method $method_getZoneSetNames_8;
+   private static java.lang.reflect.Method $method_getZoneSets_9;
+   private static java.lang.reflect.Method $method_getZones_10;
+   private static java.lang.reflect.Method $method_removeEccEventListener_11;
+   private static java.lang.reflect.Method $method_replaceZone_12;
+   private static java.lang.reflect.Method $method_replaceZoneSet_13;
+   static Class remoteRefClass;
+   static Class remoteClass;
+   static Class methodClass;
+   static Class objectArrayClass;
+   static Class eccZoningLibraryClass;
+   static Class eccEventListenerClass;
+   static Class zoneClass;
+   static Class zoneSetClass;
+   static Class stringClass;
+   
+   static {
+      try {
+         // the 1.2 invoke signature decides whether the reflective call path is available
+         (remoteRefClass != null ? remoteRefClass :
+            (remoteRefClass = class$("java.rmi.server.RemoteRef"))).
+               getMethod("invoke", new Class[] {
+                  (remoteClass != null ? remoteClass :
+                     (remoteClass = class$("java.rmi.Remote"))),
+                  (methodClass != null ? methodClass :
+                     (methodClass = class$("java.lang.reflect.Method"))),
+                  (objectArrayClass != null ? objectArrayClass :
+                     (objectArrayClass = class$("[Ljava.lang.Object;"))),
+                  Long.TYPE
+               });
+         useNewInvoke = true;
+         $method_addEccEventListener_0 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("addEccEventListener", new Class[] {(eccEventListenerClass != null ? eccEventListenerClass : (eccEventListenerClass = class$("COM.lanvebex.efcmecc.rmi.EccEventListener")))});
+         $method_createZone_1 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("createZone", new Class[] {(zoneClass != null ? zoneClass : (zoneClass = class$("COM.lanvebex.efcmecc.zoning.Zone")))});
+         $method_createZoneSet_2 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("createZoneSet", new Class[] {(zoneSetClass != null ? zoneSetClass : (zoneSetClass = class$("COM.lanvebex.efcmecc.zoning.ZoneSet")))});
+         $method_deleteZone_3 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("deleteZone", new Class[] {(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))});
+         $method_deleteZoneSet_4 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("deleteZoneSet", new Class[] {(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))});
+         $method_getZone_5 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZone", new Class[] {(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))});
+         $method_getZoneNames_6 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZoneNames", new Class[] {});
+         $method_getZoneSet_7 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZoneSet", new Class[] {(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))});
+         $method_getZoneSetNames_8 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZoneSetNames", new Class[] {});
+         $method_getZoneSets_9 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZoneSets", new Class[] {});
+         $method_getZones_10 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZones", new Class[] {});
+         $method_removeEccEventListener_11 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("removeEccEventListener", new Class[] {(eccEventListenerClass != null ? eccEventListenerClass : (eccEventListenerClass = class$("COM.lanvebex.efcmecc.rmi.EccEventListener")))});
+         $method_replaceZone_12 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("replaceZone", new Class[] {(zoneClass != null ? zoneClass : (zoneClass = class$("COM.lanvebex.efcmecc.zoning.Zone")))});
+         $method_replaceZoneSet_13 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("replaceZoneSet", new Class[] {(zoneSetClass != null ? zoneSetClass : (zoneSetClass = class$("COM.lanvebex.efcmecc.zoning.ZoneSet")))});
+      } catch (NoSuchMethodException e) {
+         useNewInvoke = false;
+      }
+   }
+   public EccZoningLibraryImpl_Stub() { } public EccZoningLibraryImpl_Stub(RemoteRef ref) { super(ref); }
+
+   public void addEccEventListener(EccEventListener listener) throws RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_addEccEventListener_0, new Object[] { listener }, -6042653648614854858L); } else { RemoteCall call = ref.newCall(this, operations, 0, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(listener); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   static Class class$(String name) {
+      try {
+         return Class.forName(name);
+      } catch (ClassNotFoundException e) {
+          throw new NoClassDefFoundError(e.getMessage());        
+      }
+   }
+
+   public void createZone(Zone zone) throws EfcServerException, ZoningException, RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_createZone_1, new Object[] { zone }, -8691143255794034496L); } else { RemoteCall call = ref.newCall(this, operations, 1, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zone); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (ZoningException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public void createZoneSet(ZoneSet zoneSet) throws EfcServerException, ZoningException, RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_createZoneSet_2, new Object[] { zoneSet }, -7382159041900859804L); } else { RemoteCall call = ref.newCall(this, operations, 2, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zoneSet); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (ZoningException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public void deleteZone(String zoneName) throws EfcServerException, ZoningException, RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_deleteZone_3, new Object[] { zoneName }, -3777413746150211337L); } else { RemoteCall call = ref.newCall(this, operations, 3, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zoneName); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (ZoningException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public void deleteZoneSet(String zoneSetName) throws EfcServerException, ZoningException, RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_deleteZoneSet_4, new Object[] { zoneSetName }, 4667793289140091531L); } else { RemoteCall call = ref.newCall(this, operations, 4, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zoneSetName); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (ZoningException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public Zone getZone(String zoneName) throws EfcServerException, RemoteException { try { if (useNewInvoke) { Object $result = ref.invoke(this, $method_getZone_5, new Object[] { zoneName }, -6867609830631963607L); return ((Zone) $result); } else { RemoteCall call = ref.newCall(this, operations, 5, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zoneName); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); try { ObjectInput in = call.getInputStream(); Object $result = in.readObject(); return ((Zone) $result); } catch (IOException e) { throw new UnmarshalException("error unmarshalling return", e); } catch (ClassNotFoundException e) { throw new UnmarshalException("error unmarshalling return", e); } finally { ref.done(call); } } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public String[] getZoneNames() throws EfcServerException, RemoteException { try { if (useNewInvoke) { Object $result = ref.invoke(this, $method_getZoneNames_6, null, 2582056192396440811L); return ((String[]) $result); } else { RemoteCall call = ref.newCall(this, operations, 6, interfaceHash); ref.invoke(call); try { ObjectInput in = call.getInputStream(); Object $result = in.readObject(); return ((String[]) $result); } catch (IOException e) { throw new UnmarshalException("error unmarshalling return", e); } catch (ClassNotFoundException e) { throw new UnmarshalException("error unmarshalling return", e); } finally { ref.done(call); } } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public ZoneSet getZoneSet(String zoneSetName) throws EfcServerException, RemoteException { try { if (useNewInvoke) { Object $result = ref.invoke(this, $method_getZoneSet_7, new Object[] { zoneSetName }, 3319141539262630787L); return ((ZoneSet) $result); } else { RemoteCall call = ref.newCall(this, operations, 7, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zoneSetName); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); try { ObjectInput in = call.getInputStream(); Object $result = in.readObject(); return ((ZoneSet) $result); } catch (IOException e) { throw new UnmarshalException("error unmarshalling return", e); } catch (ClassNotFoundException e) { throw new UnmarshalException("error unmarshalling return", e); } finally { ref.done(call); } } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public String[] getZoneSetNames() throws EfcServerException, RemoteException { try { if (useNewInvoke) { Object $result = ref.invoke(this, $method_getZoneSetNames_8, null, 48727196573512400L); return ((String[]) $result); } else { RemoteCall call = ref.newCall(this, operations, 8, interfaceHash); ref.invoke(call); try { ObjectInput in = call.getInputStream(); Object $result = in.readObject(); return ((String[]) $result); } catch (IOException e) { throw new UnmarshalException("error unmarshalling return", e); } catch (ClassNotFoundException e) { throw new UnmarshalException("error unmarshalling return", e); } finally { ref.done(call); } } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public ZoneSet[] getZoneSets() throws EfcServerException, RemoteException { try { if (useNewInvoke) { Object $result = ref.invoke(this, $method_getZoneSets_9, null, 2716389047812749100L); return ((ZoneSet[]) $result); } else { RemoteCall call = ref.newCall(this, operations, 9, interfaceHash); ref.invoke(call); try { ObjectInput in = call.getInputStream(); Object $result = in.readObject(); return ((ZoneSet[]) $result); } catch (IOException e) { throw new UnmarshalException("error unmarshalling return", e); } catch (ClassNotFoundException e) { throw new UnmarshalException("error unmarshalling return", e); } finally { ref.done(call); } } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public Zone[] getZones() throws EfcServerException, RemoteException { try { if (useNewInvoke) { Object $result = ref.invoke(this, $method_getZones_10, null, 3739883271465456593L); return ((Zone[]) $result); } else { RemoteCall call = ref.newCall(this, operations, 10, interfaceHash); ref.invoke(call); try { ObjectInput in = call.getInputStream(); Object $result = in.readObject(); return ((Zone[]) $result); } catch (IOException e) { throw new UnmarshalException("error unmarshalling return", e); } catch (ClassNotFoundException e) { throw new UnmarshalException("error unmarshalling return", e); } finally { ref.done(call); } } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public void removeEccEventListener(EccEventListener listener) throws RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_removeEccEventListener_11, new Object[] { listener }, -7190036084691069195L); } else { RemoteCall call = ref.newCall(this, operations, 11, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(listener); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public void replaceZone(Zone zone) throws EfcServerException, ZoningException, RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_replaceZone_12, new Object[] { zone }, 1883785322060926985L); } else { RemoteCall call = ref.newCall(this, operations, 12, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zone); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (ZoningException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+   public void replaceZoneSet(ZoneSet zoneSet) throws EfcServerException, ZoningException, RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_replaceZoneSet_13, new Object[] { zoneSet }, 8112123081154843763L); } else { RemoteCall call = ref.newCall(this, operations, 13, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zoneSet); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (ZoningException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
+
+}
