@@ -1,4 +1,4 @@
-package com.lanvebex.console.ems;
+package COM.lanvebex.console.ems;
 
 import COM.lanvebex.efcmecc.EfcServerException;
 import COM.lanvebex.efcmecc.NameServerQueryResult;
@@ -233,7 +233,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public void addEccEventListener(EccEventListener listener) throws RemoteException {
 	try {
-	    ref.invoke(this, $method_addEccEventListener_0, new Object[] { listener }, -6042653648614854858L);
+	    ref.invoke(this, $method_addEccEventListener_0, new Object[] { listener }, 5360501321724432680L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -344,7 +344,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public void enableZoneSet(ZoneSet zoneSet) throws RemoteException, EfcServerException, UnitUnavailableException, ZoningException {
 	try {
-	    ref.invoke(this, $method_enableZoneSet_6, new Object[] { zoneSet }, 2386672872035486081L);
+	    ref.invoke(this, $method_enableZoneSet_6, new Object[] { zoneSet }, -7942606802196564714L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -396,7 +396,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public ZoneSet getActiveZoneSet() throws RemoteException, EfcServerException, UnitUnavailableException {
 	try {
-	    Object $result = ref.invoke(this, $method_getActiveZoneSet_9, null, 7233266146935832724L);
+	    Object $result = ref.invoke(this, $method_getActiveZoneSet_9, null, -5564594707879015437L);
 	    return ((ZoneSet)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -413,7 +413,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public AttachedNode[] getAttachedNodes() throws RemoteException, EfcServerException, UnitUnavailableException {
 	try {
-	    Object $result = ref.invoke(this, $method_getAttachedNodes_10, null, 4075272819334431846L);
+	    Object $result = ref.invoke(this, $method_getAttachedNodes_10, null, 7387614983843972787L);
 	    return ((AttachedNode[])$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -498,7 +498,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public EccFabricTopology getFabricTopology() throws RemoteException, EfcServerException, UnitUnavailableException {
 	try {
-	    Object $result = ref.invoke(this, $method_getFabricTopology_15, null, 8291694045120923455L);
+	    Object $result = ref.invoke(this, $method_getFabricTopology_15, null, 8939729269841724132L);
 	    return ((EccFabricTopology)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -515,7 +515,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public int[] getFc4TypeWords(FcAddress address) throws RemoteException, EfcServerException, UnitUnavailableException {
 	try {
-	    Object $result = ref.invoke(this, $method_getFc4TypeWords_16, new Object[] { address }, 1193618860208279661L);
+	    Object $result = ref.invoke(this, $method_getFc4TypeWords_16, new Object[] { address }, 9197022191168911365L);
 	    return ((int[])$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -532,7 +532,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public FcConfiguration getFcConfiguration() throws EfcServerException, UnitUnavailableException, RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_getFcConfiguration_17, null, -4788158843576865508L);
+	    Object $result = ref.invoke(this, $method_getFcConfiguration_17, null, 1631900725840842274L);
 	    return ((FcConfiguration)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -664,7 +664,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public PortData getPortData(int port) throws RemoteException, EfcServerException, UnitUnavailableException {
 	try {
-	    Object $result = ref.invoke(this, $method_getPortData_25, new Object[] { new Integer(port) }, -4087533510890902324L);
+	    Object $result = ref.invoke(this, $method_getPortData_25, new Object[] { new Integer(port) }, -2479416941554050185L);
 	    return ((PortData)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -681,7 +681,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public PortStatistics getPortStatistics(int port) throws RemoteException, EfcServerException, UnitUnavailableException {
 	try {
-	    Object $result = ref.invoke(this, $method_getPortStatistics_26, new Object[] { new Integer(port) }, -2494232057037625938L);
+	    Object $result = ref.invoke(this, $method_getPortStatistics_26, new Object[] { new Integer(port) }, 2393179831848931585L);
 	    return ((PortStatistics)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -698,7 +698,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public PortData[] getPorts() throws RemoteException, EfcServerException, UnitUnavailableException {
 	try {
-	    Object $result = ref.invoke(this, $method_getPorts_27, null, -8130584244452932213L);
+	    Object $result = ref.invoke(this, $method_getPorts_27, null, 5770261200659337899L);
 	    return ((PortData[])$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -715,7 +715,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public RouteNode getRouteNode(int domainId, WWN wwn) throws RemoteException, EfcServerException, UnitUnavailableException, UnsupportedRequestException, RoutingException {
 	try {
-	    Object $result = ref.invoke(this, $method_getRouteNode_28, new Object[] { new Integer(domainId), wwn }, -7990161394937772773L);
+	    Object $result = ref.invoke(this, $method_getRouteNode_28, new Object[] { new Integer(domainId), wwn }, 4309240080052734236L);
 	    return ((RouteNode)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -736,7 +736,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public StatLogStatus getStatLogStatus() throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_getStatLogStatus_29, null, 5442302587737560165L);
+	    Object $result = ref.invoke(this, $method_getStatLogStatus_29, null, 6599131339452913155L);
 	    return ((StatLogStatus)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -804,7 +804,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public Threshold[] getThresholds() throws EfcServerException, UnsupportedRequestException, RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_getThresholds_33, null, 4292989963211841184L);
+	    Object $result = ref.invoke(this, $method_getThresholds_33, null, -1206973924872045768L);
 	    return ((Threshold[])$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -821,7 +821,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public WWN getWwn() throws RemoteException, UnitUnavailableException, EfcServerException {
 	try {
-	    Object $result = ref.invoke(this, $method_getWwn_34, null, -4901652698105061372L);
+	    Object $result = ref.invoke(this, $method_getWwn_34, null, -5444190953213473742L);
 	    return ((WWN)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -976,7 +976,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public NameServerQueryResult queryNameServer(short token, byte[] mask) throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_queryNameServer_43, new Object[] { new Short(token), mask }, 1464628408725656398L);
+	    Object $result = ref.invoke(this, $method_queryNameServer_43, new Object[] { new Short(token), mask }, 1996362893389523128L);
 	    return ((NameServerQueryResult)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -1014,7 +1014,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public void removeEccEventListener(EccEventListener eccEventListener) throws RemoteException {
 	try {
-	    ref.invoke(this, $method_removeEccEventListener_45, new Object[] { eccEventListener }, -7190036084691069195L);
+	    ref.invoke(this, $method_removeEccEventListener_45, new Object[] { eccEventListener }, 2625385464358193923L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -1060,7 +1060,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public void setFcConfiguration(FcConfiguration config) throws EfcServerException, UnitUnavailableException, RemoteException {
 	try {
-	    ref.invoke(this, $method_setFcConfiguration_48, new Object[] { config }, 7003017571118651361L);
+	    ref.invoke(this, $method_setFcConfiguration_48, new Object[] { config }, 2467727182804679659L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -1158,7 +1158,7 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     public void setThreshold(Threshold threshold) throws EfcServerException, ThresholdException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
 	try {
-	    ref.invoke(this, $method_setThreshold_54, new Object[] { threshold }, -2651507328846190805L);
+	    ref.invoke(this, $method_setThreshold_54, new Object[] { threshold }, 2217202755249919934L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {

@@ -1,4 +1,4 @@
-package com.lanvebex.console.ems;
+package COM.lanvebex.console.ems;
 
 import COM.lanvebex.efcmecc.EfcServerException;
 import COM.lanvebex.efcmecc.ThresholdException;
@@ -62,7 +62,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      this.ref.invoke(this, $method_addEccEventListener_0, new Object[] { paramEccEventListener }, -6042653648614854858L);
+      this.ref.invoke(this, $method_addEccEventListener_0, new Object[] { paramEccEventListener }, 5360501321724432680L);
       return;
     }
     catch (RuntimeException localRuntimeException)
@@ -233,7 +233,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      return (PortData[])this.ref.invoke(this, $method_getIsolatedPorts_6, null, 3069325621062540946L);
+      return (PortData[])this.ref.invoke(this, $method_getIsolatedPorts_6, null, 846161955948486908L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -478,7 +478,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      return (Threshold[])this.ref.invoke(this, $method_getThresholds_15, null, 4292989963211841184L);
+      return (Threshold[])this.ref.invoke(this, $method_getThresholds_15, null, -1206973924872045768L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -506,7 +506,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      return (EccVirtualConnUnit[])this.ref.invoke(this, $method_getVirtualConnUnits_16, null, 6751098639628459576L);
+      return (EccVirtualConnUnit[])this.ref.invoke(this, $method_getVirtualConnUnits_16, null, 3001024100676576527L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -534,7 +534,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      return (WWN)this.ref.invoke(this, $method_getWwn_17, null, -4901652698105061372L);
+      return (WWN)this.ref.invoke(this, $method_getWwn_17, null, -5444190953213473742L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -620,7 +620,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      this.ref.invoke(this, $method_removeEccEventListener_20, new Object[] { paramEccEventListener }, -7190036084691069195L);
+      this.ref.invoke(this, $method_removeEccEventListener_20, new Object[] { paramEccEventListener }, 2625385464358193923L);
       return;
     }
     catch (RuntimeException localRuntimeException)
@@ -786,7 +786,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      this.ref.invoke(this, $method_setThreshold_26, new Object[] { paramThreshold }, -2651507328846190805L);
+      this.ref.invoke(this, $method_setThreshold_26, new Object[] { paramThreshold }, 2217202755249919934L);
       return;
     }
     catch (RuntimeException localRuntimeException)

@@ -1,4 +1,4 @@
-package com.lanvebex.console.ems;
+package COM.lanvebex.console.ems;
 
 import COM.lanvebex.efcmecc.EfcServerException;
 import COM.lanvebex.efcmecc.RoutingException;
@@ -472,7 +472,7 @@ public final class EccVirtualConnUnitImpl_Stub
     {
 	try {
 	    ref.invoke(this, $method_enableZoneSet_3,
-		       new Object[] { zoneset }, 2386672872035486081L);
+		       new Object[] { zoneset }, -7942606802196564714L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -495,7 +495,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	try {
 	    ref.invoke(this, $method_addEccEventListener_0,
 		       new Object[] { eccEventListener },
-		       -6042653648614854858L);
+		       5360501321724432680L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -730,7 +730,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	try {
 	    Object object
 		= ref.invoke(this, $method_getPorts_16, null,
-			     -8130584244452932213L);
+			     5770261200659337899L);
 	    return (PortData[]) object;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -774,7 +774,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	try {
 	    ref.invoke(this, $method_removeEccEventListener_29,
 		       new Object[] { eccEventListener },
-		       -7190036084691069195L);
+		       2625385464358193923L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -791,7 +791,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	try {
 	    Object object
 		= ref.invoke(this, $method_getWwn_21, null,
-			     -4901652698105061372L);
+			     -5444190953213473742L);
 	    return (WWN) object;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -969,7 +969,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	    Object object
 		= ref.invoke(this, $method_getPortStatistics_15,
 			     new Object[] { new Integer(i) },
-			     -2494232057037625938L);
+			     2393179831848931585L);
 	    return (PortStatistics) object;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -991,7 +991,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	try {
 	    Object object
 		= ref.invoke(this, $method_getActiveZoneSet_5, null,
-			     7233266146935832724L);
+			     -5564594707879015437L);
 	    return (ZoneSet) object;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -1058,7 +1058,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	try {
 	    Object object
 		= ref.invoke(this, $method_getAttachedNodes_6, null,
-			     4075272819334431846L);
+			     7387614983843972787L);
 	    return (AttachedNode[]) object;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -1102,7 +1102,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	try {
 	    Object object
 		= ref.invoke(this, $method_getFabricTopology_9, null,
-			     8291694045120923455L);
+			     8939729269841724132L);
 	    return (EccFabricTopology) object;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -1145,7 +1145,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	try {
 	    Object object
 		= ref.invoke(this, $method_getFc4TypeWords_10,
-			     new Object[] { fcaddress }, 1193618860208279661L);
+			     new Object[] { fcaddress }, 9197022191168911365L);
 	    return (int[]) object;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -1190,7 +1190,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	    Object object
 		= ref.invoke(this, $method_getRouteNode_18,
 			     new Object[] { new Integer(i), wwn },
-			     -7990161394937772773L);
+			     4309240080052734236L);
 	    return (RouteNode) object;
 	} catch (RuntimeException e) {
 	    throw e;
@@ -1239,7 +1239,7 @@ public final class EccVirtualConnUnitImpl_Stub
 	    Object object
 		= ref.invoke(this, $method_getPortData_14,
 			     new Object[] { new Integer(i) },
-			     -4087533510890902324L);
+			     -2479416941554050185L);
 	    return (PortData) object;
 	} catch (RuntimeException e) {
 	    throw e;

@@ -18,7 +18,11 @@ public final class EccEfcmControlImpl_Stub
 	new Operation("COM.lanvebex.efcmecc.fc.RouteNode getRoute(int, COM.lanvebex.efcmecc.fc.WWN, int, COM.lanvebex.efcmecc.fc.WWN)[]"),
 	new Operation("COM.lanvebex.efcmecc.rmi.EccZoningLibrary getZoningLibrary()"),
 	new Operation("void logout()"),
-	new Operation("void ping()")
+	new Operation("void ping()"),
+	new Operation("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit getCoreConnUnits()[]"),
+	new Operation("COM.lanvebex.efcmecc.rmi.EccNicknameList getNicknameList()"),
+	new Operation("java.lang.String getSerialNumber()"),
+	new Operation("java.lang.String getLicenseKey()")
     };
     
     private static final long interfaceHash = -5128875252803550801L;
@@ -31,6 +35,10 @@ public final class EccEfcmControlImpl_Stub
     private static java.lang.reflect.Method $method_getZoningLibrary_2;
     private static java.lang.reflect.Method $method_logout_3;
     private static java.lang.reflect.Method $method_ping_4;
+    private static java.lang.reflect.Method $method_getCoreConnUnits_5;
+    private static java.lang.reflect.Method $method_getNicknameList_6;
+    private static java.lang.reflect.Method $method_getSerialNumber_7;
+    private static java.lang.reflect.Method $method_getLicenseKey_8;
     
     /** Class objects cached for the reflective lookups below. */
     static java.lang.Class<?> remoteRefClass;
@@ -58,6 +66,14 @@ public final class EccEfcmControlImpl_Stub
 				(efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("logout", new java.lang.Class<?>[] {});
 	    $method_ping_4 = (efcmControlClass != null ? efcmControlClass :
 			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("ping", new java.lang.Class<?>[] {});
+	    $method_getCoreConnUnits_5 = (efcmControlClass != null ? efcmControlClass :
+			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getCoreConnUnits", new java.lang.Class<?>[] {});
+	    $method_getNicknameList_6 = (efcmControlClass != null ? efcmControlClass :
+			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getNicknameList", new java.lang.Class<?>[] {});
+	    $method_getSerialNumber_7 = (efcmControlClass != null ? efcmControlClass :
+			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getSerialNumber", new java.lang.Class<?>[] {});
+	    $method_getLicenseKey_8 = (efcmControlClass != null ? efcmControlClass :
+			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getLicenseKey", new java.lang.Class<?>[] {});
 	} catch (NoSuchMethodException e) {
 	    useNewInvoke = false;
 	}
@@ -88,7 +104,7 @@ public final class EccEfcmControlImpl_Stub
 	throws java.rmi.RemoteException{
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getConnUnits_0, null, -3831470984105840850L);
+		Object $result = ref.invoke(this, $method_getConnUnits_0, null, 1803939096356353702L);
 		return ((COM.lanvebex.efcmecc.rmi.EccConnUnit[]) $result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -122,7 +138,7 @@ public final class EccEfcmControlImpl_Stub
 	throws COM.lanvebex.efcmecc.RoutingException, java.rmi.RemoteException{
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getRoute_1, new java.lang.Object[] {new java.lang.Integer(sourcePort), sourceWwn, new java.lang.Integer(destPort), destWwn}, 3377056965195246474L);
+		Object $result = ref.invoke(this, $method_getRoute_1, new java.lang.Object[] {new java.lang.Integer(sourcePort), sourceWwn, new java.lang.Integer(destPort), destWwn}, -1053225706337040102L);
 		return ((COM.lanvebex.efcmecc.fc.RouteNode[]) $result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
@@ -166,7 +182,7 @@ public final class EccEfcmControlImpl_Stub
 	throws java.rmi.RemoteException{
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getZoningLibrary_2, null, -8082151691891179446L);
+		Object $result = ref.invoke(this, $method_getZoningLibrary_2, null, -2238555912599571215L);
 		return ((COM.lanvebex.efcmecc.rmi.EccZoningLibrary) $result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
@@ -226,6 +242,142 @@ public final class EccEfcmControlImpl_Stub
 		ref.invoke(call);
 		ref.done(call);
 		}
+	} catch (java.lang.RuntimeException e) {
+	    throw e;
+	} catch (java.rmi.RemoteException e) {
+	    throw e;
+	} catch (java.lang.Exception e) {
+	    throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+	}
+    }
+    
+    /** Implementation of rmi stub to server impl method. */
+    public COM.lanvebex.efcmecc.rmi.EccCoreConnUnit[] getCoreConnUnits()
+	throws java.rmi.RemoteException{
+	try {
+	    if (useNewInvoke) {
+		Object $result = ref.invoke(this, $method_getCoreConnUnits_5, null, -6773944847760131441L);
+		return ((COM.lanvebex.efcmecc.rmi.EccCoreConnUnit[]) $result);
+	    } else {
+		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
+		ref.invoke(call);
+		COM.lanvebex.efcmecc.rmi.EccCoreConnUnit[] $result;
+		try {
+		    java.io.ObjectInput in = call.getInputStream();
+		    Object $result_tmp;
+		    $result_tmp = in.readObject();
+		    $result = (COM.lanvebex.efcmecc.rmi.EccCoreConnUnit[]) $result_tmp;
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
+		} catch (java.lang.ClassNotFoundException e) {
+		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
+		} finally {
+		    ref.done(call);
+		}
+		return $result;
+	    }
+	} catch (java.lang.RuntimeException e) {
+	    throw e;
+	} catch (java.rmi.RemoteException e) {
+	    throw e;
+	} catch (java.lang.Exception e) {
+	    throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+	}
+    }
+    
+    /** Implementation of rmi stub to server impl method. */
+    public COM.lanvebex.efcmecc.rmi.EccNicknameList getNicknameList()
+	throws java.rmi.RemoteException{
+	try {
+	    if (useNewInvoke) {
+		Object $result = ref.invoke(this, $method_getNicknameList_6, null, -6147713684721861962L);
+		return ((COM.lanvebex.efcmecc.rmi.EccNicknameList) $result);
+	    } else {
+		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
+		ref.invoke(call);
+		COM.lanvebex.efcmecc.rmi.EccNicknameList $result;
+		try {
+		    java.io.ObjectInput in = call.getInputStream();
+		    Object $result_tmp;
+		    $result_tmp = in.readObject();
+		    $result = (COM.lanvebex.efcmecc.rmi.EccNicknameList) $result_tmp;
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
+		} catch (java.lang.ClassNotFoundException e) {
+		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
+		} finally {
+		    ref.done(call);
+		}
+		return $result;
+	    }
+	} catch (java.lang.RuntimeException e) {
+	    throw e;
+	} catch (java.rmi.RemoteException e) {
+	    throw e;
+	} catch (java.lang.Exception e) {
+	    throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+	}
+    }
+    
+    /** Implementation of rmi stub to server impl method. */
+    public java.lang.String getSerialNumber()
+	throws java.rmi.RemoteException{
+	try {
+	    if (useNewInvoke) {
+		Object $result = ref.invoke(this, $method_getSerialNumber_7, null, 5572660119597412281L);
+		return ((java.lang.String) $result);
+	    } else {
+		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
+		ref.invoke(call);
+		java.lang.String $result;
+		try {
+		    java.io.ObjectInput in = call.getInputStream();
+		    Object $result_tmp;
+		    $result_tmp = in.readObject();
+		    $result = (java.lang.String) $result_tmp;
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
+		} catch (java.lang.ClassNotFoundException e) {
+		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
+		} finally {
+		    ref.done(call);
+		}
+		return $result;
+	    }
+	} catch (java.lang.RuntimeException e) {
+	    throw e;
+	} catch (java.rmi.RemoteException e) {
+	    throw e;
+	} catch (java.lang.Exception e) {
+	    throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+	}
+    }
+    
+    /** Implementation of rmi stub to server impl method. */
+    public java.lang.String getLicenseKey()
+	throws java.rmi.RemoteException{
+	try {
+	    if (useNewInvoke) {
+		Object $result = ref.invoke(this, $method_getLicenseKey_8, null, 3938568649335988577L);
+		return ((java.lang.String) $result);
+	    } else {
+		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
+		ref.invoke(call);
+		java.lang.String $result;
+		try {
+		    java.io.ObjectInput in = call.getInputStream();
+		    Object $result_tmp;
+		    $result_tmp = in.readObject();
+		    $result = (java.lang.String) $result_tmp;
+		} catch (java.io.IOException e) {
+		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
+		} catch (java.lang.ClassNotFoundException e) {
+		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
+		} finally {
+		    ref.done(call);
+		}
+		return $result;
+	    }
 	} catch (java.lang.RuntimeException e) {
 	    throw e;
 	} catch (java.rmi.RemoteException e) {

@@ -79,4 +79,45 @@ public interface EccEfcmControl
      */
     public void ping() 
         throws RemoteException;
+
+    /**
+     * Return all ECC directors managed by this EFC Server that this user has
+     * privileges to access.
+     *
+     * @return an array of EccCoreConnUnits representing the directors.
+     *
+     * @exception RemoteException for java RMI communication failures.
+     */
+    public EccCoreConnUnit[] getCoreConnUnits()
+        throws RemoteException;
+
+    /**
+     * Return the EccNicknameList that holds the nicknames of this EFC server.
+     *
+     * @return the EccNicknameList for this EFC server.
+     *
+     * @exception RemoteException for java RMI communication failures.
+     */
+    public EccNicknameList getNicknameList()
+        throws RemoteException;
+
+    /**
+     * Return the serial number of this EFC server.
+     *
+     * @return the serial number.
+     *
+     * @exception RemoteException for java RMI communication failures.
+     */
+    public String getSerialNumber()
+        throws RemoteException;
+
+    /**
+     * Return the license key of this EFC server.
+     *
+     * @return the license key.
+     *
+     * @exception RemoteException for java RMI communication failures.
+     */
+    public String getLicenseKey()
+        throws RemoteException;
 }

@@ -110,7 +110,7 @@ public final class EccEfcServerImpl_Stub
 	throws COM.lanvebex.efcmecc.rmi.EccLoginException, java.rmi.RemoteException{
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_login_1, new java.lang.Object[] {id, listener}, -6352841249754166875L);
+		Object $result = ref.invoke(this, $method_login_1, new java.lang.Object[] {id, listener}, -6354017076712978582L);
 		return ((COM.lanvebex.efcmecc.rmi.EccEfcmControl) $result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
