@@ -3,7 +3,6 @@ package COM.lanvebex.efcmecc;
 import COM.lanvebex.efcmecc.fc.FcConfiguration;
 import COM.lanvebex.efcmecc.fc.Threshold;
 import COM.lanvebex.efcmecc.rmi.EccConnUnit;
-import COM.lanvebex.efcmecc.rmi.ProxyEventListener;
 
 import java.rmi.RemoteException;
 
@@ -347,27 +346,8 @@ class ConnUnitImpl extends CommonConnUnitImpl implements ConnUnit
         super(efcmControl, eccConnUnit);
 
         _eccConnUnit = eccConnUnit;
-
-		//
-		// Register for events from the ECC server
-		//
-		_proxyEventListener = new ProxyEventListener();
-        _proxyEventListener.addObserver(this);
-        
-        _eccConnUnit.addEccEventListener(_proxyEventListener);
-    }
-    
-    void logout()
-    {
-        try {
-            _proxyEventListener.deleteObserver(this);
-            _eccConnUnit.removeEccEventListener(_proxyEventListener);
-        }
-        catch(Exception e){}
     }
     
     private EccConnUnit _eccConnUnit;
-    
-    private ProxyEventListener _proxyEventListener;
 
 }

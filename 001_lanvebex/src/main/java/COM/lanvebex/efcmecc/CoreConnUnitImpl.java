@@ -310,6 +310,9 @@ public class CoreConnUnitImpl implements CoreConnUnit
     void logout()
     {
         try {
+            for (int i = 0; i < _virtualConnUnits.size(); i++) {
+                ((VirtualConnUnitImpl)_virtualConnUnits.get(i)).logout();
+            }
             _virtualConnUnits.clear();
         }
         catch(Exception e){}

@@ -2,6 +2,7 @@ package COM.lanvebex.efcmecc;
 
 import COM.lanvebex.efcmecc.fc.AttachedNode;
 import COM.lanvebex.efcmecc.fc.RouteNode;
+import COM.lanvebex.efcmecc.fc.ThresholdAlert;
 import COM.lanvebex.efcmecc.fc.WWN;
 import COM.lanvebex.efcmecc.rmi.EccConnUnit;
 import COM.lanvebex.efcmecc.rmi.EccCoreConnUnit;
@@ -430,6 +431,10 @@ class EfcmControlImpl implements EfcmControl
 		  listener.connUnitError
                      ( connUnit, 1 );
 		  break;
+	       case 9:
+		  listener.thresholdAlertTriggered
+		     ( connUnit, ( ThresholdAlert )event.getEventObject() );
+		  break;
 	       default:
 		  break;
 	    }
@@ -484,6 +489,10 @@ class EfcmControlImpl implements EfcmControl
 	       case 8:
 		  listener.connUnitError
                      ( connUnit, 1 );
+		  break;
+	       case 9:
+		  listener.thresholdAlertTriggered
+		     ( connUnit, ( ThresholdAlert )event.getEventObject() );
 		  break;
 	       case 11:
 		  listener.zoneControlStateChanged( connUnit );

@@ -1,7 +1,6 @@
 package COM.lanvebex.efcmecc;
 
 import COM.lanvebex.efcmecc.rmi.EccVirtualConnUnit;
-import COM.lanvebex.efcmecc.rmi.ProxyEventListener;
 
 import java.rmi.RemoteException;
 
@@ -108,24 +107,7 @@ public class VirtualConnUnitImpl extends CommonConnUnitImpl implements VirtualCo
     {
         super(efcmControl, eccVirtualConnUnit);
         _eccVirtualConnUnit =  eccVirtualConnUnit;
-        _proxyEventListener = new ProxyEventListener();
-        _proxyEventListener.addObserver(this);
-        _eccVirtualConnUnit.addEccEventListener(_proxyEventListener);
-    }
-
-    @Override
-    void logout()
-    {
-        try
-        {
-            _proxyEventListener.deleteObserver(this);
-            _eccVirtualConnUnit.removeEccEventListener(_proxyEventListener);
-        }
-        catch (Exception e)
-        {
-        }
     }
 
     private EccVirtualConnUnit _eccVirtualConnUnit;
-    private ProxyEventListener _proxyEventListener;
 }
