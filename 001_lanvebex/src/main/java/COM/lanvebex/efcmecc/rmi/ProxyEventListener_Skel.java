@@ -18,7 +18,7 @@ public final class ProxyEventListener_Skel
         {
                 // a negative operation number means the call is identified by its method hash
                 if (opnum < 0) {
-                        if (hash == 5101842446401198187L)
+                        if (hash == 3720433951961417031L)
                         {
                                 opnum = 0;
                         } else
