@@ -171,7 +171,7 @@ class ConnUnitImpl extends CommonConnUnitImpl implements ConnUnit
         throw new UnsupportedRequestException("This method is no longer supported.");
     }
 
-	public void startStatLog(int sampleInterval, int[] selectedPorts, int sampleSet)
+	public void startStatLog(int sampleSet, int[] selectedPorts, int sampleInterval)
 		throws EfcmUnavailableException, EfcServerException, IllegalArgumentException, 
 		       StatisticsLogException, UnsupportedRequestException
     {
@@ -194,7 +194,7 @@ class ConnUnitImpl extends CommonConnUnitImpl implements ConnUnit
                     throw new IllegalArgumentException("Target port out of range");
                 }
             }
-            _eccConnUnit.startStatLog(sampleInterval, selectedPorts, sampleSet);
+            _eccConnUnit.startStatLog(sampleSet, selectedPorts, sampleInterval);
         }
         catch(RemoteException e) {
             throw new EfcmUnavailableException();
