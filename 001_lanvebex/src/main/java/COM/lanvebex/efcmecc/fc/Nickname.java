@@ -1,5 +1,6 @@
 package COM.lanvebex.efcmecc.fc;
 
+import COM.lanvebex.efcmecc.NicknameConstants;
 import COM.lanvebex.efcmecc.NicknameException;
 
 import java.io.Serializable;
@@ -10,19 +11,19 @@ public class Nickname implements Serializable
    {
       if ( (nickname == null) || (wwn == null) )
       {
-         throw new NicknameException(2);
+         throw new NicknameException(NicknameException.INVALID_NICKNAME);
       }
       
-      if ( (nickname.length() > 128) || (nickname.length() == 0) )
+      if ( (nickname.length() > NicknameConstants.MAX_NICKNAME_CHARS) || (nickname.length() == 0) )
       {       
-         throw new NicknameException(3);
+         throw new NicknameException(NicknameException.INVALID_NICKNAME_LENGTH);
       }
       
       for(int i = 0; i < nickname.length(); i++)
       {
          if( VALID_NICKNAME_CHARS.indexOf(nickname.charAt(i)) == -1 ) // If not found in string of valid characters
          {
-            throw new NicknameException(2);
+            throw new NicknameException(NicknameException.INVALID_NICKNAME);
          }
       }
       
