@@ -233,7 +233,7 @@ public class ZoneSet implements Serializable, Zoning, Comparable {
         if (getZoneCount() > MAX_NBR_ZONES_PER_SET)
             throw new ZoningException(ZoningException.TOO_MANY_ZONES_IN_ZONESET);
         
-        ArrayList zoneMembers = new ArrayList(4096);
+        ArrayList zoneMembers = new ArrayList(MAX_NBR_ZONEMEMBERS_PER_SET);
 
         // Test the individual zones in the zone set
         for (i = 0; i < _zones.size(); i++) {
@@ -255,7 +255,7 @@ public class ZoneSet implements Serializable, Zoning, Comparable {
         zoneMembers.clear();
         
         // Ensure the zone set doesn't contain too many zone members
-        if (memberCount > MAX_NBR_ZONE_MEMBERS)
+        if (memberCount > MAX_NBR_ZONEMEMBERS_PER_SET)
             throw new ZoningException(ZoningException.TOO_MANY_MEMBERS_IN_ZONESET);
     }
     
