@@ -16,6 +16,7 @@ import COM.lanvebex.efcmecc.fc.PortStatistics;
 import COM.lanvebex.efcmecc.fc.RouteNode;
 import COM.lanvebex.efcmecc.fc.Threshold;
 import COM.lanvebex.efcmecc.fc.WWN;
+import COM.lanvebex.efcmecc.rmi.EccCommonConnUnit;
 import COM.lanvebex.efcmecc.rmi.EccConnUnit;
 import COM.lanvebex.efcmecc.rmi.EccEventListener;
 import COM.lanvebex.efcmecc.rmi.EccFabricTopology;
@@ -150,78 +151,67 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 
     private static Method $method_stopStatLog_57;
 
-    static Class $class$java$lang$String;
-    static Class $class$byteArray;
-    static Class $class$intArray;
-    static Class $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit;
-    static Class $class$COM$mcdata$efcmecc$rmi$EccEventListener;
-    static Class $class$COM$mcdata$efcmecc$rmi$EccConnUnit;
-    static Class $class$COM$mcdata$efcmecc$zoning$ZoneSet;
-    static Class $class$COM$mcdata$efcmecc$fc$FcAddress;
-    static Class $class$COM$mcdata$efcmecc$fc$WWN;
-    static Class $class$COM$mcdata$efcmecc$fc$FcConfiguration;
-    static Class $class$COM$mcdata$efcmecc$fc$Threshold;
 
     static {
 	try {
-	    $method_addEccEventListener_0 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("addEccEventListener", new Class[] { (($class$COM$mcdata$efcmecc$rmi$EccEventListener != null) ? $class$COM$mcdata$efcmecc$rmi$EccEventListener : ($class$COM$mcdata$efcmecc$rmi$EccEventListener = $class$("COM.lanvebex.efcmecc.rmi.EccEventListener"))) });
-	    $method_beginStatLogRead_1 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("beginStatLogRead", new Class[] {  });
-	    $method_clearPortStatistics_2 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("clearPortStatistics", new Class[] { Integer.TYPE });
-	    $method_clearStatLog_3 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("clearStatLog", new Class[] {  });
-	    $method_deleteThreshold_4 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("deleteThreshold", new Class[] { (($class$java$lang$String != null) ? $class$java$lang$String : ($class$java$lang$String = $class$("java.lang.String"))) });
-	    $method_disableActiveZoneSet_5 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("disableActiveZoneSet", new Class[] {  });
-	    $method_enableZoneSet_6 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("enableZoneSet", new Class[] { (($class$COM$mcdata$efcmecc$zoning$ZoneSet != null) ? $class$COM$mcdata$efcmecc$zoning$ZoneSet : ($class$COM$mcdata$efcmecc$zoning$ZoneSet = $class$("COM.lanvebex.efcmecc.zoning.ZoneSet"))) });
-	    $method_enableZoneSet_7 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("enableZoneSet", new Class[] { (($class$java$lang$String != null) ? $class$java$lang$String : ($class$java$lang$String = $class$("java.lang.String"))) });
-	    $method_endStatLogRead_8 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("endStatLogRead", new Class[] {  });
-	    $method_getActiveZoneSet_9 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getActiveZoneSet", new Class[] {  });
-	    $method_getAttachedNodes_10 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getAttachedNodes", new Class[] {  });
-	    $method_getConnUnitId_11 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getConnUnitId", new Class[] {  });
-	    $method_getContact_12 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getContact", new Class[] {  });
-	    $method_getDescription_13 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getDescription", new Class[] {  });
-	    $method_getDomainId_14 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getDomainId", new Class[] {  });
-	    $method_getFabricTopology_15 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getFabricTopology", new Class[] {  });
-	    $method_getFc4TypeWords_16 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getFc4TypeWords", new Class[] { (($class$COM$mcdata$efcmecc$fc$FcAddress != null) ? $class$COM$mcdata$efcmecc$fc$FcAddress : ($class$COM$mcdata$efcmecc$fc$FcAddress = $class$("COM.lanvebex.efcmecc.fc.FcAddress"))) });
-	    $method_getFcConfiguration_17 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getFcConfiguration", new Class[] {  });
-	    $method_getFirmwareVersion_18 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getFirmwareVersion", new Class[] {  });
-	    $method_getInteropMode_19 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getInteropMode", new Class[] {  });
-	    $method_getLocation_20 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getLocation", new Class[] {  });
-	    $method_getModelName_21 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getModelName", new Class[] {  });
-	    $method_getName_22 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getName", new Class[] {  });
-	    $method_getNumberPorts_23 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getNumberPorts", new Class[] {  });
-	    $method_getOperatingMode_24 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getOperatingMode", new Class[] {  });
-	    $method_getPortData_25 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getPortData", new Class[] { Integer.TYPE });
-	    $method_getPortStatistics_26 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getPortStatistics", new Class[] { Integer.TYPE });
-	    $method_getPorts_27 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getPorts", new Class[] {  });
-	    $method_getRouteNode_28 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getRouteNode", new Class[] { Integer.TYPE, (($class$COM$mcdata$efcmecc$fc$WWN != null) ? $class$COM$mcdata$efcmecc$fc$WWN : ($class$COM$mcdata$efcmecc$fc$WWN = $class$("COM.lanvebex.efcmecc.fc.WWN"))) });
-	    $method_getStatLogStatus_29 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getStatLogStatus", new Class[] {  });
-	    $method_getSwitchModelId_30 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getSwitchModelId", new Class[] {  });
-	    $method_getSwitchSpeed_31 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getSwitchSpeed", new Class[] {  });
-	    $method_getSwitchStatus_32 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getSwitchStatus", new Class[] {  });
-	    $method_getThresholds_33 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("getThresholds", new Class[] {  });
-	    $method_getWwn_34 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("getWwn", new Class[] {  });
-	    $method_isDefaultZoneEnabled_35 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isDefaultZoneEnabled", new Class[] {  });
-	    $method_isDefaultZoneProhibited_36 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isDefaultZoneProhibited", new Class[] {  });
-	    $method_isOnline_37 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isOnline", new Class[] {  });
-	    $method_isPortValid_38 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isPortValid", new Class[] { Integer.TYPE });
-	    $method_isProhibitZoneMergeEnabled_39 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isProhibitZoneMergeEnabled", new Class[] {  });
-	    $method_isSafeZoneSupported_40 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isSafeZoneSupported", new Class[] {  });
-	    $method_isVirtualSwitch_41 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("isVirtualSwitch", new Class[] {  });
-	    $method_isZoneSetActive_42 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("isZoneSetActive", new Class[] {  });
-	    $method_queryNameServer_43 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("queryNameServer", new Class[] { Short.TYPE, (($class$byteArray != null) ? $class$byteArray : ($class$byteArray = $class$("[B"))) });
-	    $method_readNextStatLogEntries_44 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("readNextStatLogEntries", new Class[] { Integer.TYPE, (($class$intArray != null) ? $class$intArray : ($class$intArray = $class$("[I"))) });
-	    $method_removeEccEventListener_45 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("removeEccEventListener", new Class[] { (($class$COM$mcdata$efcmecc$rmi$EccEventListener != null) ? $class$COM$mcdata$efcmecc$rmi$EccEventListener : ($class$COM$mcdata$efcmecc$rmi$EccEventListener = $class$("COM.lanvebex.efcmecc.rmi.EccEventListener"))) });
-	    $method_setDefaultZoneEnabled_46 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setDefaultZoneEnabled", new Class[] { Boolean.TYPE });
-	    $method_setDefaultZoneProhibited_47 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setDefaultZoneProhibited", new Class[] { Boolean.TYPE });
-	    $method_setFcConfiguration_48 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("setFcConfiguration", new Class[] { (($class$COM$mcdata$efcmecc$fc$FcConfiguration != null) ? $class$COM$mcdata$efcmecc$fc$FcConfiguration : ($class$COM$mcdata$efcmecc$fc$FcConfiguration = $class$("COM.lanvebex.efcmecc.fc.FcConfiguration"))) });
-	    $method_setInteropMode_49 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setInteropMode", new Class[] { Integer.TYPE });
-	    $method_setOnline_50 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setOnline", new Class[] { Boolean.TYPE });
-	    $method_setOperatingMode_51 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("setOperatingMode", new Class[] { Integer.TYPE });
-	    $method_setPortBlocked_52 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setPortBlocked", new Class[] { Integer.TYPE, Boolean.TYPE });
-	    $method_setProhibitZoneMergeEnabled_53 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("setProhibitZoneMergeEnabled", new Class[] { Boolean.TYPE });
-	    $method_setThreshold_54 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("setThreshold", new Class[] { (($class$COM$mcdata$efcmecc$fc$Threshold != null) ? $class$COM$mcdata$efcmecc$fc$Threshold : ($class$COM$mcdata$efcmecc$fc$Threshold = $class$("COM.lanvebex.efcmecc.fc.Threshold"))) });
-	    $method_startPortDiagnostics_55 = (($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit"))).getMethod("startPortDiagnostics", new Class[] { Integer.TYPE });
-	    $method_startStatLog_56 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("startStatLog", new Class[] { Integer.TYPE, (($class$intArray != null) ? $class$intArray : ($class$intArray = $class$("[I"))), Integer.TYPE });
-	    $method_stopStatLog_57 = (($class$COM$mcdata$efcmecc$rmi$EccConnUnit != null) ? $class$COM$mcdata$efcmecc$rmi$EccConnUnit : ($class$COM$mcdata$efcmecc$rmi$EccConnUnit = $class$("COM.lanvebex.efcmecc.rmi.EccConnUnit"))).getMethod("stopStatLog", new Class[] {  });
+	    $method_addEccEventListener_0 = EccCommonConnUnit.class.getMethod("addEccEventListener", new Class[] { EccEventListener.class });
+	    $method_beginStatLogRead_1 = EccConnUnit.class.getMethod("beginStatLogRead", new Class[] {  });
+	    $method_clearPortStatistics_2 = EccCommonConnUnit.class.getMethod("clearPortStatistics", new Class[] { Integer.TYPE });
+	    $method_clearStatLog_3 = EccConnUnit.class.getMethod("clearStatLog", new Class[] {  });
+	    $method_deleteThreshold_4 = EccConnUnit.class.getMethod("deleteThreshold", new Class[] { String.class });
+	    $method_disableActiveZoneSet_5 = EccCommonConnUnit.class.getMethod("disableActiveZoneSet", new Class[] {  });
+	    $method_enableZoneSet_6 = EccCommonConnUnit.class.getMethod("enableZoneSet", new Class[] { ZoneSet.class });
+	    $method_enableZoneSet_7 = EccCommonConnUnit.class.getMethod("enableZoneSet", new Class[] { String.class });
+	    $method_endStatLogRead_8 = EccConnUnit.class.getMethod("endStatLogRead", new Class[] {  });
+	    $method_getActiveZoneSet_9 = EccCommonConnUnit.class.getMethod("getActiveZoneSet", new Class[] {  });
+	    $method_getAttachedNodes_10 = EccCommonConnUnit.class.getMethod("getAttachedNodes", new Class[] {  });
+	    $method_getConnUnitId_11 = EccCommonConnUnit.class.getMethod("getConnUnitId", new Class[] {  });
+	    $method_getContact_12 = EccConnUnit.class.getMethod("getContact", new Class[] {  });
+	    $method_getDescription_13 = EccConnUnit.class.getMethod("getDescription", new Class[] {  });
+	    $method_getDomainId_14 = EccCommonConnUnit.class.getMethod("getDomainId", new Class[] {  });
+	    $method_getFabricTopology_15 = EccCommonConnUnit.class.getMethod("getFabricTopology", new Class[] {  });
+	    $method_getFc4TypeWords_16 = EccCommonConnUnit.class.getMethod("getFc4TypeWords", new Class[] { FcAddress.class });
+	    $method_getFcConfiguration_17 = EccConnUnit.class.getMethod("getFcConfiguration", new Class[] {  });
+	    $method_getFirmwareVersion_18 = EccConnUnit.class.getMethod("getFirmwareVersion", new Class[] {  });
+	    $method_getInteropMode_19 = EccCommonConnUnit.class.getMethod("getInteropMode", new Class[] {  });
+	    $method_getLocation_20 = EccConnUnit.class.getMethod("getLocation", new Class[] {  });
+	    $method_getModelName_21 = EccConnUnit.class.getMethod("getModelName", new Class[] {  });
+	    $method_getName_22 = EccCommonConnUnit.class.getMethod("getName", new Class[] {  });
+	    $method_getNumberPorts_23 = EccCommonConnUnit.class.getMethod("getNumberPorts", new Class[] {  });
+	    $method_getOperatingMode_24 = EccConnUnit.class.getMethod("getOperatingMode", new Class[] {  });
+	    $method_getPortData_25 = EccCommonConnUnit.class.getMethod("getPortData", new Class[] { Integer.TYPE });
+	    $method_getPortStatistics_26 = EccCommonConnUnit.class.getMethod("getPortStatistics", new Class[] { Integer.TYPE });
+	    $method_getPorts_27 = EccCommonConnUnit.class.getMethod("getPorts", new Class[] {  });
+	    $method_getRouteNode_28 = EccCommonConnUnit.class.getMethod("getRouteNode", new Class[] { Integer.TYPE, WWN.class });
+	    $method_getStatLogStatus_29 = EccConnUnit.class.getMethod("getStatLogStatus", new Class[] {  });
+	    $method_getSwitchModelId_30 = EccConnUnit.class.getMethod("getSwitchModelId", new Class[] {  });
+	    $method_getSwitchSpeed_31 = EccConnUnit.class.getMethod("getSwitchSpeed", new Class[] {  });
+	    $method_getSwitchStatus_32 = EccConnUnit.class.getMethod("getSwitchStatus", new Class[] {  });
+	    $method_getThresholds_33 = EccConnUnit.class.getMethod("getThresholds", new Class[] {  });
+	    $method_getWwn_34 = EccCommonConnUnit.class.getMethod("getWwn", new Class[] {  });
+	    $method_isDefaultZoneEnabled_35 = EccCommonConnUnit.class.getMethod("isDefaultZoneEnabled", new Class[] {  });
+	    $method_isDefaultZoneProhibited_36 = EccCommonConnUnit.class.getMethod("isDefaultZoneProhibited", new Class[] {  });
+	    $method_isOnline_37 = EccCommonConnUnit.class.getMethod("isOnline", new Class[] {  });
+	    $method_isPortValid_38 = EccCommonConnUnit.class.getMethod("isPortValid", new Class[] { Integer.TYPE });
+	    $method_isProhibitZoneMergeEnabled_39 = EccCommonConnUnit.class.getMethod("isProhibitZoneMergeEnabled", new Class[] {  });
+	    $method_isSafeZoneSupported_40 = EccCommonConnUnit.class.getMethod("isSafeZoneSupported", new Class[] {  });
+	    $method_isVirtualSwitch_41 = EccConnUnit.class.getMethod("isVirtualSwitch", new Class[] {  });
+	    $method_isZoneSetActive_42 = EccCommonConnUnit.class.getMethod("isZoneSetActive", new Class[] {  });
+	    $method_queryNameServer_43 = EccConnUnit.class.getMethod("queryNameServer", new Class[] { Short.TYPE, byte[].class });
+	    $method_readNextStatLogEntries_44 = EccConnUnit.class.getMethod("readNextStatLogEntries", new Class[] { Integer.TYPE, int[].class });
+	    $method_removeEccEventListener_45 = EccCommonConnUnit.class.getMethod("removeEccEventListener", new Class[] { EccEventListener.class });
+	    $method_setDefaultZoneEnabled_46 = EccCommonConnUnit.class.getMethod("setDefaultZoneEnabled", new Class[] { Boolean.TYPE });
+	    $method_setDefaultZoneProhibited_47 = EccCommonConnUnit.class.getMethod("setDefaultZoneProhibited", new Class[] { Boolean.TYPE });
+	    $method_setFcConfiguration_48 = EccConnUnit.class.getMethod("setFcConfiguration", new Class[] { FcConfiguration.class });
+	    $method_setInteropMode_49 = EccCommonConnUnit.class.getMethod("setInteropMode", new Class[] { Integer.TYPE });
+	    $method_setOnline_50 = EccCommonConnUnit.class.getMethod("setOnline", new Class[] { Boolean.TYPE });
+	    $method_setOperatingMode_51 = EccConnUnit.class.getMethod("setOperatingMode", new Class[] { Integer.TYPE });
+	    $method_setPortBlocked_52 = EccCommonConnUnit.class.getMethod("setPortBlocked", new Class[] { Integer.TYPE, Boolean.TYPE });
+	    $method_setProhibitZoneMergeEnabled_53 = EccCommonConnUnit.class.getMethod("setProhibitZoneMergeEnabled", new Class[] { Boolean.TYPE });
+	    $method_setThreshold_54 = EccConnUnit.class.getMethod("setThreshold", new Class[] { Threshold.class });
+	    $method_startPortDiagnostics_55 = EccCommonConnUnit.class.getMethod("startPortDiagnostics", new Class[] { Integer.TYPE });
+	    $method_startStatLog_56 = EccConnUnit.class.getMethod("startStatLog", new Class[] { Integer.TYPE, int[].class, Integer.TYPE });
+	    $method_stopStatLog_57 = EccConnUnit.class.getMethod("stopStatLog", new Class[] {  });
 	} catch (NoSuchMethodException e) {
 	    throw new NoSuchMethodError("stub class initialization failed");
 	}
@@ -259,17 +249,6 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 	} catch (Exception e) {
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
-    }
-
-    // Loads a class by name; a missing class becomes a NoClassDefFoundError.
-    static Class $class$(String className) {
-	Class result;
-	try {
-	    result = Class.forName(className);
-	} catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-	return result;
     }
 
     public void clearPortStatistics(int port) throws RemoteException, EfcServerException, UnitUnavailableException {

@@ -47,10 +47,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   private static Method $method_setR_A_tov_24;
   private static Method $method_setReRoutingDelayEnabled_25;
   private static Method $method_setThreshold_26;
-  static Class class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit;
-  static Class class$COM$mcdata$efcmecc$rmi$EccEventListener;
-  static Class class$java$lang$String;
-  static Class class$COM$mcdata$efcmecc$fc$Threshold;
   private static final long serialVersionUID = 2L;
 
   public EccCoreConnUnitImpl_Stub(RemoteRef paramRemoteRef)
@@ -819,75 +815,63 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     }
   }
 
-  static Class loadClass(String paramString)
-  {
-    try
-    {
-      return Class.forName(paramString);
-    }
-    catch (ClassNotFoundException localClassNotFoundException)
-    {
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-    }
-  }
-
   static
   {
     try
     {
-      $method_addEccEventListener_0 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("addEccEventListener", new Class[] { class$COM$mcdata$efcmecc$rmi$EccEventListener != null ? class$COM$mcdata$efcmecc$rmi$EccEventListener : (class$COM$mcdata$efcmecc$rmi$EccEventListener = loadClass("COM.lanvebex.efcmecc.rmi.EccEventListener")) });
+      $method_addEccEventListener_0 = EccCoreConnUnit.class.getMethod("addEccEventListener", new Class[] { EccEventListener.class });
 
-      $method_deleteThreshold_1 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("deleteThreshold", new Class[] { class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String")) });
+      $method_deleteThreshold_1 = EccCoreConnUnit.class.getMethod("deleteThreshold", new Class[] { String.class });
 
-      $method_getContact_2 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getContact", null);
+      $method_getContact_2 = EccCoreConnUnit.class.getMethod("getContact", new Class[] {});
 
-      $method_getDescription_3 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getDescription", null);
+      $method_getDescription_3 = EccCoreConnUnit.class.getMethod("getDescription", new Class[] {});
 
-      $method_getE_D_tov_4 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getE_D_tov", null);
+      $method_getE_D_tov_4 = EccCoreConnUnit.class.getMethod("getE_D_tov", new Class[] {});
 
-      $method_getFirmwareVersion_5 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getFirmwareVersion", null);
+      $method_getFirmwareVersion_5 = EccCoreConnUnit.class.getMethod("getFirmwareVersion", new Class[] {});
 
-      $method_getIsolatedPorts_6 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getIsolatedPorts", null);
+      $method_getIsolatedPorts_6 = EccCoreConnUnit.class.getMethod("getIsolatedPorts", new Class[] {});
 
-      $method_getLocation_7 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getLocation", null);
+      $method_getLocation_7 = EccCoreConnUnit.class.getMethod("getLocation", new Class[] {});
 
-      $method_getModelName_8 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getModelName", null);
+      $method_getModelName_8 = EccCoreConnUnit.class.getMethod("getModelName", new Class[] {});
 
-      $method_getName_9 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getName", null);
+      $method_getName_9 = EccCoreConnUnit.class.getMethod("getName", new Class[] {});
 
-      $method_getNumberPorts_10 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getNumberPorts", null);
+      $method_getNumberPorts_10 = EccCoreConnUnit.class.getMethod("getNumberPorts", new Class[] {});
 
-      $method_getOperatingMode_11 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getOperatingMode", null);
+      $method_getOperatingMode_11 = EccCoreConnUnit.class.getMethod("getOperatingMode", new Class[] {});
 
-      $method_getR_A_tov_12 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getR_A_tov", null);
+      $method_getR_A_tov_12 = EccCoreConnUnit.class.getMethod("getR_A_tov", new Class[] {});
 
-      $method_getSwitchModelId_13 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getSwitchModelId", null);
+      $method_getSwitchModelId_13 = EccCoreConnUnit.class.getMethod("getSwitchModelId", new Class[] {});
 
-      $method_getSwitchStatus_14 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getSwitchStatus", null);
+      $method_getSwitchStatus_14 = EccCoreConnUnit.class.getMethod("getSwitchStatus", new Class[] {});
 
-      $method_getThresholds_15 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getThresholds", null);
+      $method_getThresholds_15 = EccCoreConnUnit.class.getMethod("getThresholds", new Class[] {});
 
-      $method_getVirtualConnUnits_16 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getVirtualConnUnits", null);
+      $method_getVirtualConnUnits_16 = EccCoreConnUnit.class.getMethod("getVirtualConnUnits", new Class[] {});
 
-      $method_getWwn_17 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("getWwn", null);
+      $method_getWwn_17 = EccCoreConnUnit.class.getMethod("getWwn", new Class[] {});
 
-      $method_isOnline_18 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("isOnline", null);
+      $method_isOnline_18 = EccCoreConnUnit.class.getMethod("isOnline", new Class[] {});
 
-      $method_isReRoutingDelayEnabled_19 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("isReRoutingDelayEnabled", null);
+      $method_isReRoutingDelayEnabled_19 = EccCoreConnUnit.class.getMethod("isReRoutingDelayEnabled", new Class[] {});
 
-      $method_removeEccEventListener_20 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("removeEccEventListener", new Class[] { class$COM$mcdata$efcmecc$rmi$EccEventListener != null ? class$COM$mcdata$efcmecc$rmi$EccEventListener : (class$COM$mcdata$efcmecc$rmi$EccEventListener = loadClass("COM.lanvebex.efcmecc.rmi.EccEventListener")) });
+      $method_removeEccEventListener_20 = EccCoreConnUnit.class.getMethod("removeEccEventListener", new Class[] { EccEventListener.class });
 
-      $method_setE_D_tov_21 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setE_D_tov", new Class[] { Integer.TYPE });
+      $method_setE_D_tov_21 = EccCoreConnUnit.class.getMethod("setE_D_tov", new Class[] { Integer.TYPE });
 
-      $method_setOnline_22 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setOnline", new Class[] { Boolean.TYPE });
+      $method_setOnline_22 = EccCoreConnUnit.class.getMethod("setOnline", new Class[] { Boolean.TYPE });
 
-      $method_setOperatingMode_23 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setOperatingMode", new Class[] { Integer.TYPE });
+      $method_setOperatingMode_23 = EccCoreConnUnit.class.getMethod("setOperatingMode", new Class[] { Integer.TYPE });
 
-      $method_setR_A_tov_24 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setR_A_tov", new Class[] { Integer.TYPE });
+      $method_setR_A_tov_24 = EccCoreConnUnit.class.getMethod("setR_A_tov", new Class[] { Integer.TYPE });
 
-      $method_setReRoutingDelayEnabled_25 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setReRoutingDelayEnabled", new Class[] { Boolean.TYPE });
+      $method_setReRoutingDelayEnabled_25 = EccCoreConnUnit.class.getMethod("setReRoutingDelayEnabled", new Class[] { Boolean.TYPE });
 
-      $method_setThreshold_26 = (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit != null ? class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit : (class$COM$mcdata$efcmecc$rmi$EccCoreConnUnit = loadClass("COM.lanvebex.efcmecc.rmi.EccCoreConnUnit"))).getMethod("setThreshold", new Class[] { class$COM$mcdata$efcmecc$fc$Threshold != null ? class$COM$mcdata$efcmecc$fc$Threshold : (class$COM$mcdata$efcmecc$fc$Threshold = loadClass("COM.lanvebex.efcmecc.fc.Threshold")) });
+      $method_setThreshold_26 = EccCoreConnUnit.class.getMethod("setThreshold", new Class[] { Threshold.class });
     } catch (NoSuchMethodException localNoSuchMethodException) {
       throw new NoSuchMethodError("stub class initialization failed");
     }

@@ -26,28 +26,14 @@ public final class EccEfcServerImpl_Stub
     private static java.lang.reflect.Method $method_getApiVersion_0;
     private static java.lang.reflect.Method $method_login_1;
     
-    /** Class objects cached for the reflective lookups below. */
-    static java.lang.Class<?> remoteRefClass;
-    static java.lang.Class<?> remoteClass;
-    static java.lang.Class<?> methodClass;
-    static java.lang.Class<?> objectArrayClass;
-    
-    static java.lang.Class<?> efcServerClass;
-    static java.lang.Class<?> userIdClass;
-    static java.lang.Class<?> eventListenerClass;
-    
     static {
 	try {
-	    java.lang.Class<?>[] types = new java.lang.Class<?>[] {
-		(remoteClass != null)?remoteClass:(remoteClass = loadClass("java.rmi.Remote")), 
-		    (methodClass != null)?methodClass:(methodClass = loadClass("java.lang.reflect.Method")), (objectArrayClass != null)?objectArrayClass:(objectArrayClass = loadClass("[Ljava.lang.Object;")), Long.TYPE 
-	    }; (remoteRefClass != null ? remoteRefClass : (
-		remoteRefClass = loadClass("java.rmi.server.RemoteRef"))).getMethod("invoke", types);
+	    java.rmi.server.RemoteRef.class.getMethod("invoke", new java.lang.Class<?>[] {
+		java.rmi.Remote.class, java.lang.reflect.Method.class, java.lang.Object[].class, Long.TYPE
+	    });
 	    useNewInvoke = true;
-	    $method_getApiVersion_0 = (efcServerClass != null ? efcServerClass :
-				       (efcServerClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcServer"))).getMethod("getApiVersion", new java.lang.Class<?>[] {});
-	    $method_login_1 = (efcServerClass != null ? efcServerClass :
-			       (efcServerClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcServer"))).getMethod("login", new java.lang.Class<?>[] {(userIdClass != null ? userIdClass : (userIdClass = loadClass("COM.lanvebex.efcmecc.rmi.EccUserId"))), (eventListenerClass != null ? eventListenerClass : (eventListenerClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEventListener")))});
+	    $method_getApiVersion_0 = EccEfcServer.class.getMethod("getApiVersion", new java.lang.Class<?>[] {});
+	    $method_login_1 = EccEfcServer.class.getMethod("login", new java.lang.Class<?>[] {COM.lanvebex.efcmecc.rmi.EccUserId.class, COM.lanvebex.efcmecc.rmi.EccEventListener.class});
 	} catch (NoSuchMethodException e) {
 	    useNewInvoke = false;
 	}
@@ -61,16 +47,6 @@ public final class EccEfcServerImpl_Stub
     /** Constructor passing a RemoteRef.*/
     public EccEfcServerImpl_Stub(RemoteRef ref) {
 	super(ref);
-    }
-    
-    /** Used to load classes from strings */
-    static java.lang.Class<?> loadClass(java.lang.String cl) {
-	try {
-	    return java.lang.Class.forName(cl);
-	} catch (java.lang.ClassNotFoundException e) {
-	    throw new java.lang.NoClassDefFoundError
-		(e.getMessage());
-	}
     }
     
     /** Implementation of rmi stub to server impl method. */

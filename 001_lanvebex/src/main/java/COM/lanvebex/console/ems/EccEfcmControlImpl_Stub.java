@@ -40,40 +40,21 @@ public final class EccEfcmControlImpl_Stub
     private static java.lang.reflect.Method $method_getSerialNumber_7;
     private static java.lang.reflect.Method $method_getLicenseKey_8;
     
-    /** Class objects cached for the reflective lookups below. */
-    static java.lang.Class<?> remoteRefClass;
-    static java.lang.Class<?> remoteClass;
-    static java.lang.Class<?> methodClass;
-    static java.lang.Class<?> objectArrayClass;
-    
-    static java.lang.Class<?> efcmControlClass;
-    static java.lang.Class<?> wwnClass;
-    
     static {
 	try {
-	    java.lang.Class<?>[] types = new java.lang.Class<?>[] {
-		(remoteClass != null)?remoteClass:(remoteClass = loadClass("java.rmi.Remote")), 
-		    (methodClass != null)?methodClass:(methodClass = loadClass("java.lang.reflect.Method")), (objectArrayClass != null)?objectArrayClass:(objectArrayClass = loadClass("[Ljava.lang.Object;")), Long.TYPE 
-	    }; (remoteRefClass != null ? remoteRefClass : (
-		remoteRefClass = loadClass("java.rmi.server.RemoteRef"))).getMethod("invoke", types);
+	    java.rmi.server.RemoteRef.class.getMethod("invoke", new java.lang.Class<?>[] {
+		java.rmi.Remote.class, java.lang.reflect.Method.class, java.lang.Object[].class, Long.TYPE
+	    });
 	    useNewInvoke = true;
-	    $method_getConnUnits_0 = (efcmControlClass != null ? efcmControlClass :
-				      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getConnUnits", new java.lang.Class<?>[] {});
-	    $method_getRoute_1 = (efcmControlClass != null ? efcmControlClass :
-				  (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getRoute", new java.lang.Class<?>[] {Integer.TYPE, (wwnClass != null ? wwnClass : (wwnClass = loadClass("COM.lanvebex.efcmecc.fc.WWN"))), Integer.TYPE, (wwnClass != null ? wwnClass : (wwnClass = loadClass("COM.lanvebex.efcmecc.fc.WWN")))});
-	    $method_getZoningLibrary_2 = (efcmControlClass != null ? efcmControlClass :(efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getZoningLibrary", new java.lang.Class<?>[] {});
-	    $method_logout_3 = (efcmControlClass != null ? efcmControlClass :
-				(efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("logout", new java.lang.Class<?>[] {});
-	    $method_ping_4 = (efcmControlClass != null ? efcmControlClass :
-			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("ping", new java.lang.Class<?>[] {});
-	    $method_getCoreConnUnits_5 = (efcmControlClass != null ? efcmControlClass :
-			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getCoreConnUnits", new java.lang.Class<?>[] {});
-	    $method_getNicknameList_6 = (efcmControlClass != null ? efcmControlClass :
-			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getNicknameList", new java.lang.Class<?>[] {});
-	    $method_getSerialNumber_7 = (efcmControlClass != null ? efcmControlClass :
-			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getSerialNumber", new java.lang.Class<?>[] {});
-	    $method_getLicenseKey_8 = (efcmControlClass != null ? efcmControlClass :
-			      (efcmControlClass = loadClass("COM.lanvebex.efcmecc.rmi.EccEfcmControl"))).getMethod("getLicenseKey", new java.lang.Class<?>[] {});
+	    $method_getConnUnits_0 = EccEfcmControl.class.getMethod("getConnUnits", new java.lang.Class<?>[] {});
+	    $method_getRoute_1 = EccEfcmControl.class.getMethod("getRoute", new java.lang.Class<?>[] {Integer.TYPE, COM.lanvebex.efcmecc.fc.WWN.class, Integer.TYPE, COM.lanvebex.efcmecc.fc.WWN.class});
+	    $method_getZoningLibrary_2 = EccEfcmControl.class.getMethod("getZoningLibrary", new java.lang.Class<?>[] {});
+	    $method_logout_3 = EccEfcmControl.class.getMethod("logout", new java.lang.Class<?>[] {});
+	    $method_ping_4 = EccEfcmControl.class.getMethod("ping", new java.lang.Class<?>[] {});
+	    $method_getCoreConnUnits_5 = EccEfcmControl.class.getMethod("getCoreConnUnits", new java.lang.Class<?>[] {});
+	    $method_getNicknameList_6 = EccEfcmControl.class.getMethod("getNicknameList", new java.lang.Class<?>[] {});
+	    $method_getSerialNumber_7 = EccEfcmControl.class.getMethod("getSerialNumber", new java.lang.Class<?>[] {});
+	    $method_getLicenseKey_8 = EccEfcmControl.class.getMethod("getLicenseKey", new java.lang.Class<?>[] {});
 	} catch (NoSuchMethodException e) {
 	    useNewInvoke = false;
 	}
@@ -87,16 +68,6 @@ public final class EccEfcmControlImpl_Stub
     /** Constructor passing a RemoteRef.*/
     public EccEfcmControlImpl_Stub(RemoteRef ref) {
 	super(ref);
-    }
-    
-    /** Used to load classes from strings */
-    static java.lang.Class<?> loadClass(java.lang.String cl) {
-	try {
-	    return java.lang.Class.forName(cl);
-	} catch (java.lang.ClassNotFoundException e) {
-	    throw new java.lang.NoClassDefFoundError
-		(e.getMessage());
-	}
     }
     
     /** Implementation of rmi stub to server impl method. */

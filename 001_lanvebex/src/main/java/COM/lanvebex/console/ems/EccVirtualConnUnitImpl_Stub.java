@@ -10,6 +10,7 @@ import COM.lanvebex.efcmecc.fc.PortData;
 import COM.lanvebex.efcmecc.fc.PortStatistics;
 import COM.lanvebex.efcmecc.fc.RouteNode;
 import COM.lanvebex.efcmecc.fc.WWN;
+import COM.lanvebex.efcmecc.rmi.EccCommonConnUnit;
 import COM.lanvebex.efcmecc.rmi.EccEventListener;
 import COM.lanvebex.efcmecc.rmi.EccFabricTopology;
 import COM.lanvebex.efcmecc.rmi.EccVirtualConnUnit;
@@ -70,345 +71,142 @@ public final class EccVirtualConnUnitImpl_Stub
     private static java.lang.reflect.Method $method_setSwitchPriority_37;
     private static java.lang.reflect.Method $method_startPortDiagnostics_38;
     
-    static Class class$java$lang$String;
-    static Class class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit;
-    static Class class$COM$mcdata$efcmecc$rmi$EccEventListener;
-    static Class class$COM$mcdata$efcmecc$zoning$ZoneSet;
-    static Class class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit;
-    static Class class$COM$mcdata$efcmecc$fc$WWN;
-    static Class class$COM$mcdata$efcmecc$fc$FcAddress;
-    
     static {
 	try {
 	    $method_addEccEventListener_0
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("addEccEventListener",
-				 (new Class[]
-				  { (class$COM$mcdata$efcmecc$rmi$EccEventListener
-				     != null)
-					? class$COM$mcdata$efcmecc$rmi$EccEventListener
-					: (class$COM$mcdata$efcmecc$rmi$EccEventListener
-					   = loadClass
-					       ("COM.lanvebex.efcmecc.rmi.EccEventListener"))
-		      }));
+				 (new Class[] { EccEventListener.class }));
 	    $method_clearPortStatistics_1
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("clearPortStatistics",
 				 (new Class[] { Integer.TYPE }));
 	    $method_disableActiveZoneSet_2
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("disableActiveZoneSet", new Class[] {});
 	    $method_enableZoneSet_3
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("enableZoneSet",
-				 (new Class[]
-				  { (class$COM$mcdata$efcmecc$zoning$ZoneSet
-				     != null)
-					? class$COM$mcdata$efcmecc$zoning$ZoneSet
-					: (class$COM$mcdata$efcmecc$zoning$ZoneSet
-					   = loadClass
-					       ("COM.lanvebex.efcmecc.zoning.ZoneSet"))
-		      }));
+				 (new Class[] { ZoneSet.class }));
 	    $method_enableZoneSet_4
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("enableZoneSet",
-				 (new Class[]
-				  { (class$java$lang$String != null)
-					? class$java$lang$String
-					: (class$java$lang$String
-					   = loadClass("java.lang.String")) }));
+				 (new Class[] { String.class }));
 	    $method_getActiveZoneSet_5
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getActiveZoneSet", new Class[] {});
 	    $method_getAttachedNodes_6
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getAttachedNodes", new Class[] {});
 	    $method_getConnUnitId_7
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getConnUnitId", new Class[] {});
 	    $method_getDomainId_8
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getDomainId", new Class[] {});
 	    $method_getFabricTopology_9
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getFabricTopology", new Class[] {});
 	    $method_getFc4TypeWords_10
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getFc4TypeWords",
-				 (new Class[]
-				  { (class$COM$mcdata$efcmecc$fc$FcAddress
-				     != null)
-					? class$COM$mcdata$efcmecc$fc$FcAddress
-					: (class$COM$mcdata$efcmecc$fc$FcAddress
-					   = loadClass
-					       ("COM.lanvebex.efcmecc.fc.FcAddress"))
-		      }));
+				 (new Class[] { FcAddress.class }));
 	    $method_getInteropMode_11
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getInteropMode", new Class[] {});
 	    $method_getName_12
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getName", new Class[] {});
 	    $method_getNumberPorts_13
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getNumberPorts", new Class[] {});
 	    $method_getPortData_14
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getPortData",
 				 (new Class[] { Integer.TYPE }));
 	    $method_getPortStatistics_15
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getPortStatistics",
 				 (new Class[] { Integer.TYPE }));
 	    $method_getPorts_16
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getPorts", new Class[] {});
 	    $method_getPreferredDomainId_17
-		= (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccVirtualConnUnit")))
+		= EccVirtualConnUnit.class
 		      .getMethod("getPreferredDomainId", new Class[] {});
 	    $method_getRouteNode_18
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getRouteNode",
-				 (new Class[]
-				  { Integer.TYPE,
-				    (class$COM$mcdata$efcmecc$fc$WWN != null)
-					? class$COM$mcdata$efcmecc$fc$WWN
-					: (class$COM$mcdata$efcmecc$fc$WWN
-					   = loadClass
-					       ("COM.lanvebex.efcmecc.fc.WWN"))
-		      }));
+				 (new Class[] { Integer.TYPE, WWN.class }));
 	    $method_getSwitchPriority_19
-		= (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccVirtualConnUnit")))
+		= EccVirtualConnUnit.class
 		      .getMethod("getSwitchPriority", new Class[] {});
 	    $method_getVfId_20
-		= (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccVirtualConnUnit")))
+		= EccVirtualConnUnit.class
 		      .getMethod("getVfId", new Class[] {});
 	    $method_getWwn_21
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("getWwn", new Class[] {});
 	    $method_isDefaultZoneEnabled_22
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("isDefaultZoneEnabled", new Class[] {});
 	    $method_isDefaultZoneProhibited_23
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("isDefaultZoneProhibited", new Class[] {});
 	    $method_isOnline_24
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("isOnline", new Class[] {});
 	    $method_isPortValid_25
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("isPortValid",
 				 (new Class[] { Integer.TYPE }));
 	    $method_isProhibitZoneMergeEnabled_26
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("isProhibitZoneMergeEnabled", new Class[] {});
 	    $method_isSafeZoneSupported_27
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("isSafeZoneSupported", new Class[] {});
 	    $method_isZoneSetActive_28
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("isZoneSetActive", new Class[] {});
 	    $method_removeEccEventListener_29
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("removeEccEventListener",
-				 (new Class[]
-				  { (class$COM$mcdata$efcmecc$rmi$EccEventListener
-				     != null)
-					? class$COM$mcdata$efcmecc$rmi$EccEventListener
-					: (class$COM$mcdata$efcmecc$rmi$EccEventListener
-					   = loadClass
-					       ("COM.lanvebex.efcmecc.rmi.EccEventListener"))
-		      }));
+				 (new Class[] { EccEventListener.class }));
 	    $method_setDefaultZoneEnabled_30
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("setDefaultZoneEnabled",
 				 (new Class[] { Boolean.TYPE }));
 	    $method_setDefaultZoneProhibited_31
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("setDefaultZoneProhibited",
 				 (new Class[] { Boolean.TYPE }));
 	    $method_setInteropMode_32
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("setInteropMode",
 				 (new Class[] { Integer.TYPE }));
 	    $method_setOnline_33
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("setOnline",
 				 (new Class[] { Boolean.TYPE }));
 	    $method_setPortBlocked_34
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("setPortBlocked",
 				 (new Class[] { Integer.TYPE, Boolean.TYPE }));
 	    $method_setPreferredDomainId_35
-		= (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccVirtualConnUnit")))
+		= EccVirtualConnUnit.class
 		      .getMethod("setPreferredDomainId",
 				 (new Class[] { Integer.TYPE }));
 	    $method_setProhibitZoneMergeEnabled_36
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("setProhibitZoneMergeEnabled",
 				 (new Class[] { Boolean.TYPE }));
 	    $method_setSwitchPriority_37
-		= (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccVirtualConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccVirtualConnUnit")))
+		= EccVirtualConnUnit.class
 		      .getMethod("setSwitchPriority",
 				 (new Class[] { Integer.TYPE }));
 	    $method_startPortDiagnostics_38
-		= (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit != null
-		   ? class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		   : (class$COM$mcdata$efcmecc$rmi$EccCommonConnUnit
-		      = loadClass
-			  ("COM.lanvebex.efcmecc.rmi.EccCommonConnUnit")))
+		= EccCommonConnUnit.class
 		      .getMethod("startPortDiagnostics",
 				 (new Class[] { Integer.TYPE }));
 	} catch (NoSuchMethodException e) {
@@ -1275,14 +1073,6 @@ public final class EccVirtualConnUnitImpl_Stub
 	    throw e;
 	} catch (Exception e) {
 	    throw new UnexpectedException("undeclared checked exception", e);
-	}
-    }
-    
-    static Class loadClass(String class_name) {
-	try {
-	    return Class.forName(class_name);
-	} catch (ClassNotFoundException classnotfoundexception) {
-	    throw new NoClassDefFoundError(classnotfoundexception.getMessage());
 	}
     }
 }

@@ -60,45 +60,28 @@ public final class EccZoningLibraryImpl_Stub
    private static java.lang.reflect.Method $method_removeEccEventListener_11;
    private static java.lang.reflect.Method $method_replaceZone_12;
    private static java.lang.reflect.Method $method_replaceZoneSet_13;
-   static Class remoteRefClass;
-   static Class remoteClass;
-   static Class methodClass;
-   static Class objectArrayClass;
-   static Class eccZoningLibraryClass;
-   static Class eccEventListenerClass;
-   static Class zoneClass;
-   static Class zoneSetClass;
-   static Class stringClass;
    
    static {
       try {
          // the 1.2 invoke signature decides whether the reflective call path is available
-         (remoteRefClass != null ? remoteRefClass :
-            (remoteRefClass = class$("java.rmi.server.RemoteRef"))).
-               getMethod("invoke", new Class[] {
-                  (remoteClass != null ? remoteClass :
-                     (remoteClass = class$("java.rmi.Remote"))),
-                  (methodClass != null ? methodClass :
-                     (methodClass = class$("java.lang.reflect.Method"))),
-                  (objectArrayClass != null ? objectArrayClass :
-                     (objectArrayClass = class$("[Ljava.lang.Object;"))),
-                  Long.TYPE
-               });
+         RemoteRef.class.getMethod("invoke", new Class[] {
+            Remote.class, java.lang.reflect.Method.class, Object[].class, Long.TYPE
+         });
          useNewInvoke = true;
-         $method_addEccEventListener_0 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("addEccEventListener", new Class[] {(eccEventListenerClass != null ? eccEventListenerClass : (eccEventListenerClass = class$("COM.lanvebex.efcmecc.rmi.EccEventListener")))});
-         $method_createZone_1 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("createZone", new Class[] {(zoneClass != null ? zoneClass : (zoneClass = class$("COM.lanvebex.efcmecc.zoning.Zone")))});
-         $method_createZoneSet_2 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("createZoneSet", new Class[] {(zoneSetClass != null ? zoneSetClass : (zoneSetClass = class$("COM.lanvebex.efcmecc.zoning.ZoneSet")))});
-         $method_deleteZone_3 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("deleteZone", new Class[] {(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))});
-         $method_deleteZoneSet_4 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("deleteZoneSet", new Class[] {(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))});
-         $method_getZone_5 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZone", new Class[] {(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))});
-         $method_getZoneNames_6 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZoneNames", new Class[] {});
-         $method_getZoneSet_7 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZoneSet", new Class[] {(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))});
-         $method_getZoneSetNames_8 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZoneSetNames", new Class[] {});
-         $method_getZoneSets_9 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZoneSets", new Class[] {});
-         $method_getZones_10 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("getZones", new Class[] {});
-         $method_removeEccEventListener_11 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("removeEccEventListener", new Class[] {(eccEventListenerClass != null ? eccEventListenerClass : (eccEventListenerClass = class$("COM.lanvebex.efcmecc.rmi.EccEventListener")))});
-         $method_replaceZone_12 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("replaceZone", new Class[] {(zoneClass != null ? zoneClass : (zoneClass = class$("COM.lanvebex.efcmecc.zoning.Zone")))});
-         $method_replaceZoneSet_13 = (eccZoningLibraryClass != null ? eccZoningLibraryClass : (eccZoningLibraryClass = class$("COM.lanvebex.efcmecc.rmi.EccZoningLibrary"))).getMethod("replaceZoneSet", new Class[] {(zoneSetClass != null ? zoneSetClass : (zoneSetClass = class$("COM.lanvebex.efcmecc.zoning.ZoneSet")))});
+         $method_addEccEventListener_0 = EccZoningLibrary.class.getMethod("addEccEventListener", new Class[] {EccEventListener.class});
+         $method_createZone_1 = EccZoningLibrary.class.getMethod("createZone", new Class[] {Zone.class});
+         $method_createZoneSet_2 = EccZoningLibrary.class.getMethod("createZoneSet", new Class[] {ZoneSet.class});
+         $method_deleteZone_3 = EccZoningLibrary.class.getMethod("deleteZone", new Class[] {String.class});
+         $method_deleteZoneSet_4 = EccZoningLibrary.class.getMethod("deleteZoneSet", new Class[] {String.class});
+         $method_getZone_5 = EccZoningLibrary.class.getMethod("getZone", new Class[] {String.class});
+         $method_getZoneNames_6 = EccZoningLibrary.class.getMethod("getZoneNames", new Class[] {});
+         $method_getZoneSet_7 = EccZoningLibrary.class.getMethod("getZoneSet", new Class[] {String.class});
+         $method_getZoneSetNames_8 = EccZoningLibrary.class.getMethod("getZoneSetNames", new Class[] {});
+         $method_getZoneSets_9 = EccZoningLibrary.class.getMethod("getZoneSets", new Class[] {});
+         $method_getZones_10 = EccZoningLibrary.class.getMethod("getZones", new Class[] {});
+         $method_removeEccEventListener_11 = EccZoningLibrary.class.getMethod("removeEccEventListener", new Class[] {EccEventListener.class});
+         $method_replaceZone_12 = EccZoningLibrary.class.getMethod("replaceZone", new Class[] {Zone.class});
+         $method_replaceZoneSet_13 = EccZoningLibrary.class.getMethod("replaceZoneSet", new Class[] {ZoneSet.class});
       } catch (NoSuchMethodException e) {
          useNewInvoke = false;
       }
@@ -106,14 +89,6 @@ public final class EccZoningLibraryImpl_Stub
    public EccZoningLibraryImpl_Stub() { } public EccZoningLibraryImpl_Stub(RemoteRef ref) { super(ref); }
 
    public void addEccEventListener(EccEventListener listener) throws RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_addEccEventListener_0, new Object[] { listener }, 5360501321724432680L); } else { RemoteCall call = ref.newCall(this, operations, 0, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(listener); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
-
-   static Class class$(String name) {
-      try {
-         return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());        
-      }
-   }
 
    public void createZone(Zone zone) throws EfcServerException, ZoningException, RemoteException { try { if (useNewInvoke) { ref.invoke(this, $method_createZone_1, new Object[] { zone }, 4809982542463962020L); } else { RemoteCall call = ref.newCall(this, operations, 1, interfaceHash); try { ObjectOutput out = call.getOutputStream(); out.writeObject(zone); } catch (IOException e) { throw new MarshalException("error marshalling arguments", e); } ref.invoke(call); ref.done(call); } } catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (EfcServerException e) { throw e; } catch (ZoningException e) { throw e; } catch (Exception e) { throw new UnexpectedException("undeclared checked exception", e); } }
 
