@@ -59,7 +59,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_addEccEventListener_0, new Object[] { paramEccEventListener }, 5360501321724432680L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -80,7 +79,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_deleteThreshold_1, new Object[] { paramString }, 1268148966394404522L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -172,8 +170,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      Integer localInteger = (Integer)this.ref.invoke(this, $method_getE_D_tov_4, null, -7676896396181921373L);
-      return localInteger.intValue();
+      return ((Integer)this.ref.invoke(this, $method_getE_D_tov_4, null, -7676896396181921373L)).intValue();
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -337,8 +334,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      Integer localInteger = (Integer)this.ref.invoke(this, $method_getNumberPorts_10, null, 6884396579495983118L);
-      return localInteger.intValue();
+      return ((Integer)this.ref.invoke(this, $method_getNumberPorts_10, null, 6884396579495983118L)).intValue();
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -362,8 +358,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      Integer localInteger = (Integer)this.ref.invoke(this, $method_getOperatingMode_11, null, 1402833544084906143L);
-      return localInteger.intValue();
+      return ((Integer)this.ref.invoke(this, $method_getOperatingMode_11, null, 1402833544084906143L)).intValue();
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -391,8 +386,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      Integer localInteger = (Integer)this.ref.invoke(this, $method_getR_A_tov_12, null, -5331172070750587501L);
-      return localInteger.intValue();
+      return ((Integer)this.ref.invoke(this, $method_getR_A_tov_12, null, -5331172070750587501L)).intValue();
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -420,8 +414,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      Integer localInteger = (Integer)this.ref.invoke(this, $method_getSwitchModelId_13, null, 3290097953276846593L);
-      return localInteger.intValue();
+      return ((Integer)this.ref.invoke(this, $method_getSwitchModelId_13, null, 3290097953276846593L)).intValue();
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -449,8 +442,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      Integer localInteger = (Integer)this.ref.invoke(this, $method_getSwitchStatus_14, null, -3115020784742467107L);
-      return localInteger.intValue();
+      return ((Integer)this.ref.invoke(this, $method_getSwitchStatus_14, null, -3115020784742467107L)).intValue();
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -558,8 +550,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      Boolean localBoolean = (Boolean)this.ref.invoke(this, $method_isOnline_18, null, 5707437830134521699L);
-      return localBoolean.booleanValue();
+      return ((Boolean)this.ref.invoke(this, $method_isOnline_18, null, 5707437830134521699L)).booleanValue();
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -587,8 +578,7 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   {
     try
     {
-      Boolean localBoolean = (Boolean)this.ref.invoke(this, $method_isReRoutingDelayEnabled_19, null, -4365928927324820284L);
-      return localBoolean.booleanValue();
+      return ((Boolean)this.ref.invoke(this, $method_isReRoutingDelayEnabled_19, null, -4365928927324820284L)).booleanValue();
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -617,7 +607,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_removeEccEventListener_20, new Object[] { paramEccEventListener }, 2625385464358193923L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -638,7 +627,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_setE_D_tov_21, new Object[] { new Integer(paramInt) }, -7300619606441067656L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -667,7 +655,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_setOnline_22, new Object[] { new Boolean(paramBoolean) }, -2141041017225972873L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -696,7 +683,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_setOperatingMode_23, new Object[] { new Integer(paramInt) }, 2566597330582034918L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -725,7 +711,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_setR_A_tov_24, new Object[] { new Integer(paramInt) }, -1115993512069456484L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -754,7 +739,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_setReRoutingDelayEnabled_25, new Object[] { new Boolean(paramBoolean) }, -7397676739206759382L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -783,7 +767,6 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
     try
     {
       this.ref.invoke(this, $method_setThreshold_26, new Object[] { paramThreshold }, 2217202755249919934L);
-      return;
     }
     catch (RuntimeException localRuntimeException)
     {

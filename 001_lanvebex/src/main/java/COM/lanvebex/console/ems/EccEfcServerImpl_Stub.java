@@ -98,7 +98,7 @@ public final class EccEfcServerImpl_Stub
 		    throw new java.rmi.MarshalException("error marshalling arguments", e);
 		}
 		ref.invoke(call);
-		COM.lanvebex.efcmecc.rmi.EccEfcmControl $result; {
+		COM.lanvebex.efcmecc.rmi.EccEfcmControl $result;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
 		    $result = (COM.lanvebex.efcmecc.rmi.EccEfcmControl) in.readObject();
@@ -108,7 +108,6 @@ public final class EccEfcServerImpl_Stub
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} finally {
 		    ref.done(call);
-		}
 		}
 		return $result;
 	    }

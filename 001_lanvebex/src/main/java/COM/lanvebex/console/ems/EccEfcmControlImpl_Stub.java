@@ -83,9 +83,7 @@ public final class EccEfcmControlImpl_Stub
 		COM.lanvebex.efcmecc.rmi.EccConnUnit[] $result;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    Object $result_tmp;
-		    $result_tmp = in.readObject();
-		    $result = (COM.lanvebex.efcmecc.rmi.EccConnUnit[]) $result_tmp;
+		    $result = (COM.lanvebex.efcmecc.rmi.EccConnUnit[]) in.readObject();
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
@@ -126,8 +124,7 @@ public final class EccEfcmControlImpl_Stub
 		COM.lanvebex.efcmecc.fc.RouteNode[] $result;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    Object $result_tmp; $result_tmp = in.readObject();
-		    $result = (COM.lanvebex.efcmecc.fc.RouteNode[]) $result_tmp;
+		    $result = (COM.lanvebex.efcmecc.fc.RouteNode[]) in.readObject();
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
@@ -161,9 +158,7 @@ public final class EccEfcmControlImpl_Stub
 		COM.lanvebex.efcmecc.rmi.EccZoningLibrary $result;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    Object $result_tmp;
-		    $result_tmp = in.readObject();
-		    $result = (COM.lanvebex.efcmecc.rmi.EccZoningLibrary) $result_tmp;
+		    $result = (COM.lanvebex.efcmecc.rmi.EccZoningLibrary) in.readObject();
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
@@ -235,9 +230,7 @@ public final class EccEfcmControlImpl_Stub
 		COM.lanvebex.efcmecc.rmi.EccCoreConnUnit[] $result;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    Object $result_tmp;
-		    $result_tmp = in.readObject();
-		    $result = (COM.lanvebex.efcmecc.rmi.EccCoreConnUnit[]) $result_tmp;
+		    $result = (COM.lanvebex.efcmecc.rmi.EccCoreConnUnit[]) in.readObject();
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
@@ -269,9 +262,7 @@ public final class EccEfcmControlImpl_Stub
 		COM.lanvebex.efcmecc.rmi.EccNicknameList $result;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    Object $result_tmp;
-		    $result_tmp = in.readObject();
-		    $result = (COM.lanvebex.efcmecc.rmi.EccNicknameList) $result_tmp;
+		    $result = (COM.lanvebex.efcmecc.rmi.EccNicknameList) in.readObject();
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
@@ -303,9 +294,7 @@ public final class EccEfcmControlImpl_Stub
 		java.lang.String $result;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    Object $result_tmp;
-		    $result_tmp = in.readObject();
-		    $result = (java.lang.String) $result_tmp;
+		    $result = (java.lang.String) in.readObject();
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
@@ -337,9 +326,7 @@ public final class EccEfcmControlImpl_Stub
 		java.lang.String $result;
 		try {
 		    java.io.ObjectInput in = call.getInputStream();
-		    Object $result_tmp;
-		    $result_tmp = in.readObject();
-		    $result = (java.lang.String) $result_tmp;
+		    $result = (java.lang.String) in.readObject();
 		} catch (java.io.IOException e) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", e);
 		} catch (java.lang.ClassNotFoundException e) {
