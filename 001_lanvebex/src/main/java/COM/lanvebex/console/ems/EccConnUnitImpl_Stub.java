@@ -692,9 +692,9 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 	}
     }
 
-    public RouteNode getRouteNode(int domainId, WWN wwn) throws RemoteException, EfcServerException, UnitUnavailableException, UnsupportedRequestException, RoutingException {
+    public RouteNode getRouteNode(int exitPort, WWN destination) throws RemoteException, EfcServerException, UnitUnavailableException, UnsupportedRequestException, RoutingException {
 	try {
-	    Object $result = ref.invoke(this, $method_getRouteNode_28, new Object[] { new Integer(domainId), wwn }, 4309240080052734236L);
+	    Object $result = ref.invoke(this, $method_getRouteNode_28, new Object[] { new Integer(exitPort), destination }, 4309240080052734236L);
 	    return ((RouteNode)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -953,9 +953,9 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 	}
     }
 
-    public NameServerQueryResult queryNameServer(short token, byte[] mask) throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
+    public NameServerQueryResult queryNameServer(short queryType, byte[] queryData) throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_queryNameServer_43, new Object[] { new Short(token), mask }, 1996362893389523128L);
+	    Object $result = ref.invoke(this, $method_queryNameServer_43, new Object[] { new Short(queryType), queryData }, 1996362893389523128L);
 	    return ((NameServerQueryResult)$result);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -1171,9 +1171,9 @@ public final class EccConnUnitImpl_Stub extends RemoteStub
 	}
     }
 
-    public void startStatLog(int interval, int[] matchedPorts, int nsteps) throws EfcServerException, StatisticsLogException, UnsupportedRequestException, IllegalArgumentException, RemoteException {
+    public void startStatLog(int logType, int[] ports, int samplingInterval) throws EfcServerException, StatisticsLogException, UnsupportedRequestException, IllegalArgumentException, RemoteException {
 	try {
-	    ref.invoke(this, $method_startStatLog_56, new Object[] { new Integer(interval), matchedPorts, new Integer(nsteps) }, -6322938065382127156L);
+	    ref.invoke(this, $method_startStatLog_56, new Object[] { new Integer(logType), ports, new Integer(samplingInterval) }, -6322938065382127156L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {

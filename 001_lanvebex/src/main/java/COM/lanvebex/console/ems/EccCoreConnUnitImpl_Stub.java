@@ -49,16 +49,16 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
   private static Method $method_setThreshold_26;
   private static final long serialVersionUID = 2L;
 
-  public EccCoreConnUnitImpl_Stub(RemoteRef paramRemoteRef)
+  public EccCoreConnUnitImpl_Stub(RemoteRef ref)
   {
-    super(paramRemoteRef);
+    super(ref);
   }
-  public void addEccEventListener(EccEventListener paramEccEventListener)
+  public void addEccEventListener(EccEventListener listener)
     throws RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_addEccEventListener_0, new Object[] { paramEccEventListener }, 5360501321724432680L);
+      this.ref.invoke(this, $method_addEccEventListener_0, new Object[] { listener }, 5360501321724432680L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -73,12 +73,12 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
-  public void deleteThreshold(String paramString)
+  public void deleteThreshold(String thresholdId)
     throws EfcServerException, ThresholdException, UnitUnavailableException, UnsupportedRequestException, RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_deleteThreshold_1, new Object[] { paramString }, 1268148966394404522L);
+      this.ref.invoke(this, $method_deleteThreshold_1, new Object[] { thresholdId }, 1268148966394404522L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -601,12 +601,12 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
-  public void removeEccEventListener(EccEventListener paramEccEventListener)
+  public void removeEccEventListener(EccEventListener listener)
     throws RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_removeEccEventListener_20, new Object[] { paramEccEventListener }, 2625385464358193923L);
+      this.ref.invoke(this, $method_removeEccEventListener_20, new Object[] { listener }, 2625385464358193923L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -621,12 +621,12 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
-  public void setE_D_tov(int paramInt)
+  public void setE_D_tov(int e_d_tov)
     throws EfcServerException, UnitUnavailableException, RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_setE_D_tov_21, new Object[] { new Integer(paramInt) }, -7300619606441067656L);
+      this.ref.invoke(this, $method_setE_D_tov_21, new Object[] { new Integer(e_d_tov) }, -7300619606441067656L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -649,12 +649,12 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
-  public void setOnline(boolean paramBoolean)
+  public void setOnline(boolean online)
     throws EfcServerException, UnitUnavailableException, RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_setOnline_22, new Object[] { new Boolean(paramBoolean) }, -2141041017225972873L);
+      this.ref.invoke(this, $method_setOnline_22, new Object[] { new Boolean(online) }, -2141041017225972873L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -677,12 +677,12 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
-  public void setOperatingMode(int paramInt)
+  public void setOperatingMode(int operatingMode)
     throws EfcServerException, UnitUnavailableException, RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_setOperatingMode_23, new Object[] { new Integer(paramInt) }, 2566597330582034918L);
+      this.ref.invoke(this, $method_setOperatingMode_23, new Object[] { new Integer(operatingMode) }, 2566597330582034918L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -705,12 +705,12 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
-  public void setR_A_tov(int paramInt)
+  public void setR_A_tov(int r_a_tov)
     throws EfcServerException, UnitUnavailableException, RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_setR_A_tov_24, new Object[] { new Integer(paramInt) }, -1115993512069456484L);
+      this.ref.invoke(this, $method_setR_A_tov_24, new Object[] { new Integer(r_a_tov) }, -1115993512069456484L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -733,12 +733,12 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
-  public void setReRoutingDelayEnabled(boolean paramBoolean)
+  public void setReRoutingDelayEnabled(boolean state)
     throws EfcServerException, UnitUnavailableException, RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_setReRoutingDelayEnabled_25, new Object[] { new Boolean(paramBoolean) }, -7397676739206759382L);
+      this.ref.invoke(this, $method_setReRoutingDelayEnabled_25, new Object[] { new Boolean(state) }, -7397676739206759382L);
     }
     catch (RuntimeException localRuntimeException)
     {
@@ -761,12 +761,12 @@ public final class EccCoreConnUnitImpl_Stub extends RemoteStub implements EccCor
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
-  public void setThreshold(Threshold paramThreshold)
+  public void setThreshold(Threshold threshold)
     throws EfcServerException, ThresholdException, UnitUnavailableException, UnsupportedRequestException, RemoteException
   {
     try
     {
-      this.ref.invoke(this, $method_setThreshold_26, new Object[] { paramThreshold }, 2217202755249919934L);
+      this.ref.invoke(this, $method_setThreshold_26, new Object[] { threshold }, 2217202755249919934L);
     }
     catch (RuntimeException localRuntimeException)
     {

@@ -223,12 +223,12 @@ public final class EccVirtualConnUnitImpl_Stub
     // methods from remote interfaces
     
     // implementation of clearPortStatistics(int)
-    public void clearPortStatistics(int i)
+    public void clearPortStatistics(int extPort)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_clearPortStatistics_1,
-		       new Object[] { new Integer(i) },
+		       new Object[] { new Integer(extPort) },
 		       1226941439127210298L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -373,13 +373,13 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of setDefaultZoneProhibited(boolean)
-    public void setDefaultZoneProhibited(boolean bool)
+    public void setDefaultZoneProhibited(boolean prohibited)
 	throws EfcServerException, UnitUnavailableException,
 	       UnsupportedRequestException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_setDefaultZoneProhibited_31,
-		       new Object[] { new Boolean(bool) },
+		       new Object[] { new Boolean(prohibited) },
 		       3894109717507643640L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -397,12 +397,12 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of setPortBlocked(int, boolean)
-    public void setPortBlocked(int i, boolean bool)
+    public void setPortBlocked(int portNumber, boolean block)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_setPortBlocked_34,
-		       new Object[] { new Integer(i), new Boolean(bool) },
+		       new Object[] { new Integer(portNumber), new Boolean(block) },
 		       2784525506898071543L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -458,12 +458,12 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of setOnline(boolean)
-    public void setOnline(boolean bool)
+    public void setOnline(boolean online)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_setOnline_33,
-		       new Object[] { new Boolean(bool) },
+		       new Object[] { new Boolean(online) },
 		       -2141041017225972873L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -479,12 +479,12 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of startPortDiagnostics(int)
-    public void startPortDiagnostics(int i)
+    public void startPortDiagnostics(int portNumber)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_startPortDiagnostics_38,
-		       new Object[] { new Integer(i) },
+		       new Object[] { new Integer(portNumber) },
 		       -3133618149546704016L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -544,12 +544,12 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of setDefaultZoneEnabled(boolean)
-    public void setDefaultZoneEnabled(boolean bool)
+    public void setDefaultZoneEnabled(boolean enabled)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_setDefaultZoneEnabled_30,
-		       new Object[] { new Boolean(bool) },
+		       new Object[] { new Boolean(enabled) },
 		       -6147406641291657577L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -605,12 +605,12 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of setInteropMode(int)
-    public void setInteropMode(int i)
+    public void setInteropMode(int interopMode)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_setInteropMode_32,
-		       new Object[] { new Integer(i) },
+		       new Object[] { new Integer(interopMode) },
 		       -1709476360632802479L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -670,12 +670,12 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of setPreferredDomainId(int)
-    public void setPreferredDomainId(int i)
+    public void setPreferredDomainId(int domainId)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_setPreferredDomainId_35,
-		       new Object[] { new Integer(i) },
+		       new Object[] { new Integer(domainId) },
 		       7011909617972947208L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -760,13 +760,13 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of getPortStatistics(int)
-    public PortStatistics getPortStatistics(int i)
+    public PortStatistics getPortStatistics(int port)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    Object object
 		= ref.invoke(this, $method_getPortStatistics_15,
-			     new Object[] { new Integer(i) },
+			     new Object[] { new Integer(port) },
 			     2393179831848931585L);
 	    return (PortStatistics) object;
 	} catch (RuntimeException e) {
@@ -805,13 +805,13 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of enableZoneSet(String)
-    public void enableZoneSet(String string)
+    public void enableZoneSet(String zoneSetName)
 	throws EfcServerException, UnitUnavailableException, ZoningException,
 	       RemoteException
     {
 	try {
 	    ref.invoke(this, $method_enableZoneSet_4,
-		       new Object[] { string }, 5887331319012771153L);
+		       new Object[] { zoneSetName }, 5887331319012771153L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -916,12 +916,12 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of setSwitchPriority(int)
-    public void setSwitchPriority(int i)
+    public void setSwitchPriority(int priority)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_setSwitchPriority_37,
-		       new Object[] { new Integer(i) },
+		       new Object[] { new Integer(priority) },
 		       -1898700455296787519L);
 	} catch (RuntimeException e) {
 	    throw e;
@@ -959,13 +959,13 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of isPortValid(int)
-    public boolean isPortValid(int i)
+    public boolean isPortValid(int portNumber)
 	throws EfcServerException, RemoteException
     {
 	try {
 	    Object object
 		= ref.invoke(this, $method_isPortValid_25,
-			     new Object[] { new Integer(i) },
+			     new Object[] { new Integer(portNumber) },
 			     4461259305059916592L);
 	    return ((Boolean) object).booleanValue();
 	} catch (RuntimeException e) {
@@ -980,14 +980,14 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of getRouteNode(int, WWN)
-    public RouteNode getRouteNode(int i, WWN wwn)
+    public RouteNode getRouteNode(int exitPort, WWN destination)
 	throws EfcServerException, RoutingException, UnitUnavailableException,
 	       UnsupportedRequestException, RemoteException
     {
 	try {
 	    Object object
 		= ref.invoke(this, $method_getRouteNode_18,
-			     new Object[] { new Integer(i), wwn },
+			     new Object[] { new Integer(exitPort), destination },
 			     4309240080052734236L);
 	    return (RouteNode) object;
 	} catch (RuntimeException e) {
@@ -1030,13 +1030,13 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of getPortData(int)
-    public PortData getPortData(int i)
+    public PortData getPortData(int port)
 	throws EfcServerException, UnitUnavailableException, RemoteException
     {
 	try {
 	    Object object
 		= ref.invoke(this, $method_getPortData_14,
-			     new Object[] { new Integer(i) },
+			     new Object[] { new Integer(port) },
 			     -2479416941554050185L);
 	    return (PortData) object;
 	} catch (RuntimeException e) {
@@ -1053,13 +1053,13 @@ public final class EccVirtualConnUnitImpl_Stub
     }
     
     // implementation of setProhibitZoneMergeEnabled(boolean)
-    public void setProhibitZoneMergeEnabled(boolean bool)
+    public void setProhibitZoneMergeEnabled(boolean enabled)
 	throws EfcServerException, UnitUnavailableException,
 	       UnsupportedRequestException, RemoteException
     {
 	try {
 	    ref.invoke(this, $method_setProhibitZoneMergeEnabled_36,
-		       new Object[] { new Boolean(bool) },
+		       new Object[] { new Boolean(enabled) },
 		       4815548888284955554L);
 	} catch (RuntimeException e) {
 	    throw e;
