@@ -155,137 +155,100 @@ public final class EccConnUnitImpl_Stub
     private static java.lang.reflect.Method $method_startStatLog_43;
     private static java.lang.reflect.Method $method_stopStatLog_44;
     
-    static Class remoteRefClass;
-    static Class remoteClass;
-    static Class methodClass;
-    static Class objectArrayClass;
-    static Class eccConnUnitClass;
-    static Class eccEventListenerClass;
-    static Class stringClass;
-    static Class wwnClass;
-    static Class byteArrayClass;
-    static Class intArrayClass;
-    static Class fcConfigurationClass;
-    static Class thresholdClass;
-
     static {
 	try {
-	    Class remoteRef = remoteRefClass != null ? remoteRefClass : 
-		(remoteRefClass = classForName("java.rmi.server.RemoteRef"));
-	    Class remote = remoteClass != null ? remoteClass : 
-		(remoteClass = classForName("java.rmi.Remote"));
-	    Class method = methodClass != null ? methodClass : 
-		(methodClass = classForName("java.lang.reflect.Method"));
-	    Class objectArray = objectArrayClass != null ? objectArrayClass : 
-		(objectArrayClass = classForName("[Ljava.lang.Object;"));
-	    remoteRef.getMethod("invoke", new Class[] {remote, method, objectArray, long.class});
+	    RemoteRef.class.getMethod("invoke", new Class[] {Remote.class, java.lang.reflect.Method.class, Object[].class, long.class});
 	    useNewInvoke = true;
 	    
-	    eccConnUnitClass = eccConnUnitClass != null ? eccConnUnitClass : 
-		(eccConnUnitClass = classForName("COM.lanvebex.efcmecc.rmi.EccConnUnit"));
-	    eccEventListenerClass = eccEventListenerClass != null ? eccEventListenerClass : 
-		(eccEventListenerClass = classForName("COM.lanvebex.efcmecc.rmi.EccEventListener"));
-	    $method_addEccEventListener_0 = eccConnUnitClass.getMethod("addEccEventListener", new Class[] {eccEventListenerClass});
+	    $method_addEccEventListener_0 = EccConnUnit.class.getMethod("addEccEventListener", new Class[] {EccEventListener.class});
 	    
-	    $method_beginStatLogRead_1 = eccConnUnitClass.getMethod("beginStatLogRead", new Class[] {});
+	    $method_beginStatLogRead_1 = EccConnUnit.class.getMethod("beginStatLogRead", new Class[] {});
 	    
-	    $method_clearPortStatistics_2 = eccConnUnitClass.getMethod("clearPortStatistics", new Class[] {int.class});
+	    $method_clearPortStatistics_2 = EccConnUnit.class.getMethod("clearPortStatistics", new Class[] {int.class});
 	    
-	    $method_clearStatLog_3 = eccConnUnitClass.getMethod("clearStatLog", new Class[] {});
+	    $method_clearStatLog_3 = EccConnUnit.class.getMethod("clearStatLog", new Class[] {});
 	    
-	    stringClass = stringClass != null ? stringClass : 
-		(stringClass = classForName("java.lang.String"));
-	    $method_deleteThreshold_4 = eccConnUnitClass.getMethod("deleteThreshold", new Class[] {stringClass});
+	    $method_deleteThreshold_4 = EccConnUnit.class.getMethod("deleteThreshold", new Class[] {String.class});
 	    
-	    $method_disableActiveZoneSet_5 = eccConnUnitClass.getMethod("disableActiveZoneSet", new Class[] {});
+	    $method_disableActiveZoneSet_5 = EccConnUnit.class.getMethod("disableActiveZoneSet", new Class[] {});
 	    
-	    $method_enableZoneSet_6 = eccConnUnitClass.getMethod("enableZoneSet", new Class[] {stringClass});
+	    $method_enableZoneSet_6 = EccConnUnit.class.getMethod("enableZoneSet", new Class[] {String.class});
 	    
-	    $method_endStatLogRead_7 = eccConnUnitClass.getMethod("endStatLogRead", new Class[] {});
+	    $method_endStatLogRead_7 = EccConnUnit.class.getMethod("endStatLogRead", new Class[] {});
 	    
-	    $method_getActiveZoneSet_8 = eccConnUnitClass.getMethod("getActiveZoneSet", new Class[] {});
+	    $method_getActiveZoneSet_8 = EccConnUnit.class.getMethod("getActiveZoneSet", new Class[] {});
 	    
-	    $method_getAttachedNodes_9 = eccConnUnitClass.getMethod("getAttachedNodes", new Class[] {});
+	    $method_getAttachedNodes_9 = EccConnUnit.class.getMethod("getAttachedNodes", new Class[] {});
 	    
-	    $method_getConnUnitId_10 = eccConnUnitClass.getMethod("getConnUnitId", new Class[] {});
+	    $method_getConnUnitId_10 = EccConnUnit.class.getMethod("getConnUnitId", new Class[] {});
 	    
-	    $method_getContact_11 = eccConnUnitClass.getMethod("getContact", new Class[] {});
+	    $method_getContact_11 = EccConnUnit.class.getMethod("getContact", new Class[] {});
 	    
-	    $method_getDescription_12 = eccConnUnitClass.getMethod("getDescription", new Class[] {});
+	    $method_getDescription_12 = EccConnUnit.class.getMethod("getDescription", new Class[] {});
 	    
-	    $method_getDomainId_13 = eccConnUnitClass.getMethod("getDomainId", new Class[] {});
+	    $method_getDomainId_13 = EccConnUnit.class.getMethod("getDomainId", new Class[] {});
 	    
-	    $method_getFabricTopology_14 = eccConnUnitClass.getMethod("getFabricTopology", new Class[] {});
+	    $method_getFabricTopology_14 = EccConnUnit.class.getMethod("getFabricTopology", new Class[] {});
 	    
-	    $method_getFcConfiguration_15 = eccConnUnitClass.getMethod("getFcConfiguration", new Class[] {});
+	    $method_getFcConfiguration_15 = EccConnUnit.class.getMethod("getFcConfiguration", new Class[] {});
 	    
-	    $method_getFirmwareVersion_16 = eccConnUnitClass.getMethod("getFirmwareVersion", new Class[] {});
+	    $method_getFirmwareVersion_16 = EccConnUnit.class.getMethod("getFirmwareVersion", new Class[] {});
 	    
-	    $method_getInteropMode_17 = eccConnUnitClass.getMethod("getInteropMode", new Class[] {});
+	    $method_getInteropMode_17 = EccConnUnit.class.getMethod("getInteropMode", new Class[] {});
 	    
-	    $method_getLocation_18 = eccConnUnitClass.getMethod("getLocation", new Class[] {});
+	    $method_getLocation_18 = EccConnUnit.class.getMethod("getLocation", new Class[] {});
 	    
-	    $method_getModelName_19 = eccConnUnitClass.getMethod("getModelName", new Class[] {});
+	    $method_getModelName_19 = EccConnUnit.class.getMethod("getModelName", new Class[] {});
 	    
-	    $method_getName_20 = eccConnUnitClass.getMethod("getName", new Class[] {});
+	    $method_getName_20 = EccConnUnit.class.getMethod("getName", new Class[] {});
 	    
-	    $method_getNumberPorts_21 = eccConnUnitClass.getMethod("getNumberPorts", new Class[] {});
+	    $method_getNumberPorts_21 = EccConnUnit.class.getMethod("getNumberPorts", new Class[] {});
 	    
-	    $method_getOperatingMode_22 = eccConnUnitClass.getMethod("getOperatingMode", new Class[] {});
+	    $method_getOperatingMode_22 = EccConnUnit.class.getMethod("getOperatingMode", new Class[] {});
 	    
-	    $method_getPortData_23 = eccConnUnitClass.getMethod("getPortData", new Class[] {int.class});
+	    $method_getPortData_23 = EccConnUnit.class.getMethod("getPortData", new Class[] {int.class});
 	    
-	    $method_getPortStatistics_24 = eccConnUnitClass.getMethod("getPortStatistics", new Class[] {int.class});
+	    $method_getPortStatistics_24 = EccConnUnit.class.getMethod("getPortStatistics", new Class[] {int.class});
 	    
-	    wwnClass = wwnClass != null ? wwnClass : 
-		(wwnClass = classForName("COM.lanvebex.efcmecc.fc.WWN"));
-	    $method_getRouteNode_25 = eccConnUnitClass.getMethod("getRouteNode", new Class[] {int.class, wwnClass});
+	    $method_getRouteNode_25 = EccConnUnit.class.getMethod("getRouteNode", new Class[] {int.class, WWN.class});
 	    
-	    $method_getStatLogStatus_26 = eccConnUnitClass.getMethod("getStatLogStatus", new Class[] {});
+	    $method_getStatLogStatus_26 = EccConnUnit.class.getMethod("getStatLogStatus", new Class[] {});
 	    
-	    $method_getThresholds_27 = eccConnUnitClass.getMethod("getThresholds", new Class[] {});
+	    $method_getThresholds_27 = EccConnUnit.class.getMethod("getThresholds", new Class[] {});
 	    
-	    $method_getWwn_28 = eccConnUnitClass.getMethod("getWwn", new Class[] {});
+	    $method_getWwn_28 = EccConnUnit.class.getMethod("getWwn", new Class[] {});
 	    
-	    $method_isDefaultZoneEnabled_29 = eccConnUnitClass.getMethod("isDefaultZoneEnabled", new Class[] {});
+	    $method_isDefaultZoneEnabled_29 = EccConnUnit.class.getMethod("isDefaultZoneEnabled", new Class[] {});
 	    
-	    $method_isOnline_30 = eccConnUnitClass.getMethod("isOnline", new Class[] {});
+	    $method_isOnline_30 = EccConnUnit.class.getMethod("isOnline", new Class[] {});
 	    
-	    $method_isZoneSetActive_31 = eccConnUnitClass.getMethod("isZoneSetActive", new Class[] {});
+	    $method_isZoneSetActive_31 = EccConnUnit.class.getMethod("isZoneSetActive", new Class[] {});
 	    
-	    byteArrayClass = byteArrayClass != null ? byteArrayClass : 
-		(byteArrayClass = classForName("[B"));
-	    $method_queryNameServer_32 = eccConnUnitClass.getMethod("queryNameServer", new Class[] {short.class, byteArrayClass});
+	    $method_queryNameServer_32 = EccConnUnit.class.getMethod("queryNameServer", new Class[] {short.class, byte[].class});
 	    
-	    intArrayClass = intArrayClass != null ? intArrayClass : 
-		(intArrayClass = classForName("[I"));
-	    $method_readNextStatLogEntries_33 = eccConnUnitClass.getMethod("readNextStatLogEntries", new Class[] {int.class, intArrayClass});
+	    $method_readNextStatLogEntries_33 = EccConnUnit.class.getMethod("readNextStatLogEntries", new Class[] {int.class, int[].class});
 	    
-	    $method_removeEccEventListener_34 = eccConnUnitClass.getMethod("removeEccEventListener", new Class[] {eccEventListenerClass});
+	    $method_removeEccEventListener_34 = EccConnUnit.class.getMethod("removeEccEventListener", new Class[] {EccEventListener.class});
 	    
-	    $method_setDefaultZoneEnabled_35 = eccConnUnitClass.getMethod("setDefaultZoneEnabled", new Class[] {boolean.class});
+	    $method_setDefaultZoneEnabled_35 = EccConnUnit.class.getMethod("setDefaultZoneEnabled", new Class[] {boolean.class});
 	    
-	    fcConfigurationClass = fcConfigurationClass != null ? fcConfigurationClass : 
-		(fcConfigurationClass = classForName("COM.lanvebex.efcmecc.fc.FcConfiguration"));
-	    $method_setFcConfiguration_36 = eccConnUnitClass.getMethod("setFcConfiguration", new Class[] {fcConfigurationClass});
+	    $method_setFcConfiguration_36 = EccConnUnit.class.getMethod("setFcConfiguration", new Class[] {FcConfiguration.class});
 	    
-	    $method_setInteropMode_37 = eccConnUnitClass.getMethod("setInteropMode", new Class[] {int.class});
+	    $method_setInteropMode_37 = EccConnUnit.class.getMethod("setInteropMode", new Class[] {int.class});
 	    
-	    $method_setOnline_38 = eccConnUnitClass.getMethod("setOnline", new Class[] {boolean.class});
+	    $method_setOnline_38 = EccConnUnit.class.getMethod("setOnline", new Class[] {boolean.class});
 	    
-	    $method_setOperatingMode_39 = eccConnUnitClass.getMethod("setOperatingMode", new Class[] {int.class});
+	    $method_setOperatingMode_39 = EccConnUnit.class.getMethod("setOperatingMode", new Class[] {int.class});
 	    
-	    $method_setPortBlocked_40 = eccConnUnitClass.getMethod("setPortBlocked", new Class[] {int.class, boolean.class});
+	    $method_setPortBlocked_40 = EccConnUnit.class.getMethod("setPortBlocked", new Class[] {int.class, boolean.class});
 	    
-	    thresholdClass = thresholdClass != null ? thresholdClass : 
-		(thresholdClass = classForName("COM.lanvebex.efcmecc.fc.Threshold"));
-	    $method_setThreshold_41 = eccConnUnitClass.getMethod("setThreshold", new Class[] {thresholdClass});
+	    $method_setThreshold_41 = EccConnUnit.class.getMethod("setThreshold", new Class[] {Threshold.class});
 	    
-	    $method_startPortDiagnostics_42 = eccConnUnitClass.getMethod("startPortDiagnostics", new Class[] {int.class});
+	    $method_startPortDiagnostics_42 = EccConnUnit.class.getMethod("startPortDiagnostics", new Class[] {int.class});
 	    
-	    $method_startStatLog_43 = eccConnUnitClass.getMethod("startStatLog", new Class[] {int.class, intArrayClass, int.class});
+	    $method_startStatLog_43 = EccConnUnit.class.getMethod("startStatLog", new Class[] {int.class, int[].class, int.class});
 	    
-	    $method_stopStatLog_44 = eccConnUnitClass.getMethod("stopStatLog", new Class[] {});
+	    $method_stopStatLog_44 = EccConnUnit.class.getMethod("stopStatLog", new Class[] {});
 	    
 	} catch (NoSuchMethodException e) {
 	    useNewInvoke = false;
@@ -356,16 +319,6 @@ public final class EccConnUnitImpl_Stub
 	    throw new UnexpectedException("undeclared checked exception", e);
 	}
     }
-
-
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException e) {
-	    throw new java.lang.NoClassDefFoundError(e.getMessage());
-	}
-    }
-
 
     // implementation of clearPortStatistics(int)
     public void clearPortStatistics(int port)
