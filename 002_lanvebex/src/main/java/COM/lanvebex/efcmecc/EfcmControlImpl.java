@@ -2,6 +2,7 @@ package COM.lanvebex.efcmecc;
 
 import COM.lanvebex.efcmecc.fc.AttachedNode;
 import COM.lanvebex.efcmecc.fc.RouteNode;
+import COM.lanvebex.efcmecc.fc.ThresholdAlert;
 import COM.lanvebex.efcmecc.fc.WWN;
 import COM.lanvebex.efcmecc.rmi.EccConnUnit;
 import COM.lanvebex.efcmecc.rmi.EccEfcServer;
@@ -322,6 +323,12 @@ class EfcmControlImpl implements EfcmControl {
 				case 8:
 					connUnitListener.connUnitError(
 						connUnit, 1);
+					break;
+				case 9:
+					// Threshold alert triggered.
+					connUnitListener.thresholdAlertTriggered(
+						connUnit,
+						(ThresholdAlert) eccEvent.getEventObject());
 					break;
 				default:
 					break;
