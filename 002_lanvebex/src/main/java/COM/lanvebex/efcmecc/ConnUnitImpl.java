@@ -139,7 +139,7 @@ class ConnUnitImpl implements ConnUnit, Observer {
     UnsupportedRequestException,
     ThresholdException {
 
-    if (thresholdId == null || thresholdId.length() == 0 || thresholdId.length() > 64) {
+    if (thresholdId == null || thresholdId.length() == 0 || thresholdId.length() > Threshold.MAX_ID_LENGTH) {
       throw new IllegalArgumentException("ID is not valid");
     }
     try {
@@ -781,7 +781,7 @@ class ConnUnitImpl implements ConnUnit, Observer {
         StatisticsLogException,
         UnsupportedRequestException {
 
-      if (entryCount < 1 || entryCount > 1000) {
+      if (entryCount < MIN_STATLOG_ENTRYCOUNT || entryCount > MAX_STATLOG_ENTRYCOUNT) {
         throw new IllegalArgumentException("entryCount out of range");
       }
 

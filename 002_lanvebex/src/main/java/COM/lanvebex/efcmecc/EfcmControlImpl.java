@@ -296,17 +296,17 @@ class EfcmControlImpl implements EfcmControl {
 			try {
 				// Check the event id.
 				switch (eccEvent.getEventId()) {
-				case 4:
+				case EccEvent.ZONING_CONFIGURATION_CHANGE:
 					// Zone data changed.
 					connUnitListener.zoneConfigurationChanged(
 						connUnit);
 					break;
-				case 5:
+				case EccEvent.PORT_DATA_CHANGE:
 					// Port data changed.
 					connUnitListener.portDataChanged(
 						connUnit);
 					break;
-				case 6:
+				case EccEvent.PORT_DIAGS_COMPLETE:
 					// Port diagnostics complete.
 					PortDiagResponse portDiagResponse =
 						(PortDiagResponse)
@@ -316,15 +316,15 @@ class EfcmControlImpl implements EfcmControl {
 						portDiagResponse.getPortNumber(),
 						portDiagResponse.isTestPassed());
 					break;
-				case 7:
+				case EccEvent.CONN_UNIT_REQUEST_TIMEOUT:
 					connUnitListener.connUnitError(
-						connUnit, 0);
+						connUnit, ConnUnitListener.LAST_REQUEST_TIMED_OUT);
 					break;
-				case 8:
+				case EccEvent.CONN_UNIT_REQUEST_REJECT:
 					connUnitListener.connUnitError(
-						connUnit, 1);
+						connUnit, ConnUnitListener.LAST_REQUEST_REJECTED);
 					break;
-				case 9:
+				case EccEvent.THRESHOLD_ALERT:
 					// Threshold alert triggered.
 					connUnitListener.thresholdAlertTriggered(
 						connUnit,
@@ -381,12 +381,10 @@ class EfcmControlImpl implements EfcmControl {
 		if (obj instanceof EccEvent) {
 			EccEvent event = (EccEvent) obj;
 
-			EfcServer.isDebugTrace();
-
 			// Check the event id.
 			switch (event.getEventId()) {
-			case 1:
-			case 2:
+			case EccEvent.CONN_UNIT_ADDED:
+			case EccEvent.CONN_UNIT_DELETED:
 				// Refresh the list of units.
 				handleUnitsChanged();
 				break;

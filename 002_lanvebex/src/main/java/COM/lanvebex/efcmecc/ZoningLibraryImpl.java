@@ -187,7 +187,7 @@ class ZoningLibraryImpl implements ZoningLibrary, Observer
     try {
       switch(eccEvent.getEventId()) {
       // Zoning library changed.
-      case 3:
+      case EccEvent.ZONING_LIBRARY_CHANGE:
         zoningLibraryChanged();
         break;
       default:
