@@ -1092,18 +1092,18 @@ public final class EccConnUnitImpl_Stub
     }
 
     // implementation of getRouteNode(int, WWN)
-    public RouteNode getRouteNode(int port, WWN sourceWwn)
+    public RouteNode getRouteNode(int port, WWN destWwn)
 	throws EfcServerException, RoutingException, UnitUnavailableException, UnsupportedRequestException, RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((RouteNode) ref.invoke(this, $method_getRouteNode_25, new Object[] {new Integer(port), sourceWwn}, -7990161394937772773L));
+	        return ((RouteNode) ref.invoke(this, $method_getRouteNode_25, new Object[] {new Integer(port), destWwn}, -7990161394937772773L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 25, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeInt(port);
-		    out.writeObject(sourceWwn);
+		    out.writeObject(destWwn);
 		} catch (IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
