@@ -272,7 +272,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        ref.invoke(this, $method_addEccEventListener_0, new Object[] {eccEventListener}, -6042653648614854858L);
+	        ref.invoke(this, $method_addEccEventListener_0, new Object[] {eccEventListener}, 5360501321724432680L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 0, interfaceHash);
 		try {
@@ -502,7 +502,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((ZoneSet) ref.invoke(this, $method_getActiveZoneSet_8, null, 7233266146935832724L));
+	        return ((ZoneSet) ref.invoke(this, $method_getActiveZoneSet_8, null, -5564594707879015437L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 8, interfaceHash);
 		ref.invoke(call);
@@ -537,7 +537,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((AttachedNode[]) ref.invoke(this, $method_getAttachedNodes_9, null, 4075272819334431846L));
+	        return ((AttachedNode[]) ref.invoke(this, $method_getAttachedNodes_9, null, 7387614983843972787L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 9, interfaceHash);
 		ref.invoke(call);
@@ -710,7 +710,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((FabricTopology) ref.invoke(this, $method_getFabricTopology_14, null, 4263048616079867607L));
+	        return ((FabricTopology) ref.invoke(this, $method_getFabricTopology_14, null, -244112077187001061L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 14, interfaceHash);
 		ref.invoke(call);
@@ -745,7 +745,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((FcConfiguration) ref.invoke(this, $method_getFcConfiguration_15, null, -4788158843576865508L));
+	        return ((FcConfiguration) ref.invoke(this, $method_getFcConfiguration_15, null, 1631900725840842274L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 15, interfaceHash);
 		ref.invoke(call);
@@ -1015,7 +1015,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((PortData) ref.invoke(this, $method_getPortData_23, new Object[] {new Integer(port)}, -4087533510890902324L));
+	        return ((PortData) ref.invoke(this, $method_getPortData_23, new Object[] {new Integer(port)}, -2479416941554050185L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 23, interfaceHash);
 		try {
@@ -1056,7 +1056,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((PortStatistics) ref.invoke(this, $method_getPortStatistics_24, new Object[] {new Integer(port)}, -2494232057037625938L));
+	        return ((PortStatistics) ref.invoke(this, $method_getPortStatistics_24, new Object[] {new Integer(port)}, 2393179831848931585L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 24, interfaceHash);
 		try {
@@ -1097,7 +1097,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((RouteNode) ref.invoke(this, $method_getRouteNode_25, new Object[] {new Integer(port), destWwn}, -7990161394937772773L));
+	        return ((RouteNode) ref.invoke(this, $method_getRouteNode_25, new Object[] {new Integer(port), destWwn}, 4309240080052734236L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 25, interfaceHash);
 		try {
@@ -1143,7 +1143,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((StatLogStatus) ref.invoke(this, $method_getStatLogStatus_26, null, 5442302587737560165L));
+	        return ((StatLogStatus) ref.invoke(this, $method_getStatLogStatus_26, null, 6599131339452913155L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 26, interfaceHash);
 		ref.invoke(call);
@@ -1180,7 +1180,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((Threshold[]) ref.invoke(this, $method_getThresholds_27, null, 4292989963211841184L));
+	        return ((Threshold[]) ref.invoke(this, $method_getThresholds_27, null, -1206973924872045768L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 27, interfaceHash);
 		ref.invoke(call);
@@ -1215,7 +1215,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((WWN) ref.invoke(this, $method_getWwn_28, null, -4901652698105061372L));
+	        return ((WWN) ref.invoke(this, $method_getWwn_28, null, -5444190953213473742L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 28, interfaceHash);
 		ref.invoke(call);
@@ -1349,7 +1349,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((NameServerQueryResult) ref.invoke(this, $method_queryNameServer_32, new Object[] {new Short(type), wwn}, 1464628408725656398L));
+	        return ((NameServerQueryResult) ref.invoke(this, $method_queryNameServer_32, new Object[] {new Short(type), wwn}, 1996362893389523128L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 32, interfaceHash);
 		try {
@@ -1437,7 +1437,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        ref.invoke(this, $method_removeEccEventListener_34, new Object[] {eccEventListener}, -7190036084691069195L);
+	        ref.invoke(this, $method_removeEccEventListener_34, new Object[] {eccEventListener}, 2625385464358193923L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 34, interfaceHash);
 		try {
@@ -1495,7 +1495,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        ref.invoke(this, $method_setFcConfiguration_36, new Object[] {config}, 7003017571118651361L);
+	        ref.invoke(this, $method_setFcConfiguration_36, new Object[] {config}, 2467727182804679659L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 36, interfaceHash);
 		try {
@@ -1651,7 +1651,7 @@ public final class EccConnUnitImpl_Stub
     {
 	try {
 	    if (useNewInvoke) {
-	        ref.invoke(this, $method_setThreshold_41, new Object[] {thresh}, -2651507328846190805L);
+	        ref.invoke(this, $method_setThreshold_41, new Object[] {thresh}, 2217202755249919934L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 41, interfaceHash);
 		try {
