@@ -42,7 +42,7 @@ public class EfcServer
 	public static EfcmControl login(String username, String password, String server)
         throws EfcmIncompatibleException, EfcmUnavailableException
 	{
-        return new EfcmControlImpl (username, password, server);
+        return new EfcmControlImpl (server, username, password);
 	}
 
     public static String getApiVersion()
