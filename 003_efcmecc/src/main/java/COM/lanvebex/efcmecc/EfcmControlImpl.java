@@ -101,6 +101,10 @@ class EfcmControlImpl implements EfcmControl
       else
         throw new EfcmUnavailableException();
     }
+    catch(EfcmIncompatibleException e)
+    {
+      throw e;
+    }
     catch(Exception e)
     {
       if (EfcServer.isDebugTrace())
