@@ -623,7 +623,7 @@ class ConnUnitImpl implements ConnUnit, Observer
         int numberPorts = getNumberPorts();
         int[] ports = threshold.getPorts();
         for (int i=0; i<ports.length; i++){
-            if (ports[i] < 0 || ports[i] > numberPorts) {
+            if (ports[i] < 0 || ports[i] >= numberPorts) {
                 throw new IllegalArgumentException
                         (String.valueOf(ports[i])+" is not a valid port");
             }
