@@ -341,12 +341,6 @@ public class CommonConnUnitImpl implements
             catch ( RemoteException e ) {
                 throw new EfcmUnavailableException ();
             }
-            catch ( Throwable t ) {
-
-                t.printStackTrace();
-
-                return null;
-            }
 
         }
 

@@ -529,6 +529,28 @@ public class JobsTest
         }
     }
 
+    @Test
+    public void refusesTheFabricTopologyOfAnOfflineSwitch() throws Exception
+    {
+        _sw2.setOnline(false);
+        try
+        {
+            _sw2.getFabricTopology();
+            fail("topology of an offline switch");
+        }
+        catch (UnitUnavailableException e)
+        {
+            // declared, and passed on
+        }
+        finally
+        {
+            _sw2.setOnline(true);
+        }
+        _events.expect(_sw2, "conn portDataChanged", "common portDataChanged", "conn connUnitError 1",
+                       "common connUnitError 1", "conn portDataChanged", "common portDataChanged");
+        _events.expectNoMore(_sw2);
+    }
+
     // J14
     @Test
     public void managesDirectors() throws Exception
