@@ -33,7 +33,6 @@ public class CommonConnUnitImpl implements
     private EccCommonConnUnit  _eccCommonConnUnit;
     private EfcmControlImpl    _efcmControl;
     private ProxyEventListener _proxyEventListener;
-    private FabricTopology     _fabricTopology;
 
 
     CommonConnUnitImpl( EfcmControlImpl efcmControl, EccCommonConnUnit eccCommonConnUnit )
@@ -324,27 +323,13 @@ public class CommonConnUnitImpl implements
      */
     public FabricTopology getFabricTopology()
 	throws EfcmUnavailableException, EfcServerException, UnitUnavailableException {
-
-        // built once and cached
-        if ( _fabricTopology == null ) {
-
-            try {
-
-
-                EccFabricTopology eccTopo =  _eccCommonConnUnit.getFabricTopology();
-
-
-                _fabricTopology = new FabricTopology( eccTopo.getFabricMembers (), eccTopo.isOperational(), eccTopo.getFabricWwn(), eccTopo );
-
-
-            }
-            catch ( RemoteException e ) {
-                throw new EfcmUnavailableException ();
-            }
-
-        }
-
-	return _fabricTopology;
+	try {
+	    EccFabricTopology eccTopo =  _eccCommonConnUnit.getFabricTopology();
+	    return new FabricTopology( eccTopo.getFabricMembers (), eccTopo.isOperational(), eccTopo.getFabricWwn(), eccTopo );
+	}
+	catch ( RemoteException e ) {
+	    throw new EfcmUnavailableException ();
+	}
     }
 
     /**

@@ -530,11 +530,13 @@ public class JobsTest
     }
 
     @Test
-    public void refusesTheFabricTopologyOfAnOfflineSwitch() throws Exception
+    public void followsTheFabricTopologyWhileASwitchIsOffline() throws Exception
     {
+        assertEquals(3, _sw1.getFabricTopology().getFabricMembers().length);
         _sw2.setOnline(false);
         try
         {
+            assertEquals(1, _sw1.getFabricTopology().getFabricMembers().length);
             _sw2.getFabricTopology();
             fail("topology of an offline switch");
         }
