@@ -15,6 +15,7 @@ import COM.lanvebex.efcmecc.zoning.ZoneSet;
 import COM.lanvebex.efcmecc.zoning.ZoningException;
 
 import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -943,6 +944,7 @@ public class CommonConnUnitImpl implements
 
             _proxyEventListener.deleteObserver( this );
             _eccCommonConnUnit.removeEccEventListener( _proxyEventListener );
+            UnicastRemoteObject.unexportObject( _proxyEventListener, true );
         }
         catch ( Exception e ) {
         }

@@ -21,6 +21,7 @@ import java.rmi.Naming;
 import java.rmi.RemoteException;
 import java.rmi.UnknownHostException;
 import java.rmi.UnmarshalException;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Observable;
@@ -325,6 +326,7 @@ class EfcmControlImpl implements EfcmControl
       {
 	 _connUnits.clear();
 	 _coreConnUnits.clear();
+	 UnicastRemoteObject.unexportObject( _proxyEventListener, true );
 	 _eccEfcmControl.logout();
       }
       catch ( RemoteException e )

@@ -7,6 +7,7 @@ import COM.lanvebex.efcmecc.rmi.EccNicknameList;
 import COM.lanvebex.efcmecc.rmi.ProxyEventListener;
 
 import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Observable;
@@ -112,6 +113,7 @@ class NicknameListImpl implements NicknameList, Observer
         try
         {
             _eccNicknameList.removeEccEventListener(_proxyEventListener);
+            UnicastRemoteObject.unexportObject(_proxyEventListener, true);
             _proxyEventListener.deleteObserver(this);
             _listeners.clear();
         }

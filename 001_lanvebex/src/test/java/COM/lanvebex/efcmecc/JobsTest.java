@@ -122,6 +122,30 @@ public class JobsTest
     }
 
     @Test
+    public void programEndsAfterLogout() throws Exception
+    {
+        Process program = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+            "-cp", System.getProperty("java.class.path"), "-Djava.rmi.server.hostname=127.0.0.1",
+            "-Deccapi.rmiregistry.port=" + System.getProperty("eccapi.rmiregistry.port"), JobsTest.class.getName())
+            .inheritIO().start();
+        try
+        {
+            assertTrue("program still running 20 s after logout", program.waitFor(20, TimeUnit.SECONDS));
+            assertEquals(0, program.exitValue());
+        }
+        finally
+        {
+            program.destroyForcibly();
+        }
+    }
+
+    /** The program of programEndsAfterLogout: logs in and out, and returns. */
+    public static void main(String[] args) throws Exception
+    {
+        EfcServer.login("127.0.0.1", "admin", "secret").logout();
+    }
+
+    @Test
     public void loginFailuresAreReported() throws Exception
     {
         try
