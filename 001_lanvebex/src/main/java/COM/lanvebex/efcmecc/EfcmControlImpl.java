@@ -103,7 +103,15 @@ class EfcmControlImpl implements EfcmControl
 	 {
             throw new EfcmIncompatibleException();
 	 }
-	 _eccEfcmControl = eccEfcmServer.login( userId, _proxyEventListener );
+	 try
+	 {
+	    _eccEfcmControl = eccEfcmServer.login( userId, _proxyEventListener );
+	 }
+	 catch ( EccLoginException e )
+	 {
+	    UnicastRemoteObject.unexportObject( _proxyEventListener, true );
+	    throw new EfcmIncompatibleException( e.getMessage() );
+	 }
 	 _zoningLibrary =
             new ZoningLibraryImpl( _eccEfcmControl.getZoningLibrary() );
 	 _nicknameList =
@@ -142,10 +150,6 @@ class EfcmControlImpl implements EfcmControl
 	 {
             throw new EfcmUnavailableException();
 	 }
-      }
-      catch ( EccLoginException e )
-      {
-	 throw new EfcmIncompatibleException( e.getMessage() );
       }
    }
 

@@ -139,10 +139,17 @@ public class JobsTest
         }
     }
 
-    /** The program of programEndsAfterLogout: logs in and out, and returns. */
+    /** The program of programEndsAfterLogout: is refused a wrong password, logs in and out, and returns. */
     public static void main(String[] args) throws Exception
     {
-        EfcServer.login("127.0.0.1", "admin", "secret").logout();
+        try
+        {
+            EfcServer.login("127.0.0.1", "admin", "wrong");
+        }
+        catch (EfcmIncompatibleException e)
+        {
+            EfcServer.login("127.0.0.1", "admin", "secret").logout();
+        }
     }
 
     @Test
