@@ -415,13 +415,13 @@ class EfcmControlImpl implements EfcmControl
 	 {
 	    switch ( event.getEventId() )
 	    {
-	       case 4:
+	       case EccEvent.ZONING_CONFIGURATION_CHANGE:
 		  listener.zoneConfigurationChanged( connUnit );
 		  break;
-	       case 5:
+	       case EccEvent.PORT_DATA_CHANGE:
 		  listener.portDataChanged( connUnit );
 		  break;
-	       case 6:
+	       case EccEvent.PORT_DIAGS_COMPLETE:
 		  PortDiagResponse portDiagResponse =
 	             ( PortDiagResponse )event.getEventObject();
 		  listener.portDiagnosticsComplete
@@ -429,15 +429,15 @@ class EfcmControlImpl implements EfcmControl
 		       portDiagResponse.getPortNumber(),
 		       portDiagResponse.isTestPassed() );
 		  break;
-	       case 7:
+	       case EccEvent.CONN_UNIT_REQUEST_TIMEOUT:
 		  listener.connUnitError
-                     ( connUnit, 0 );
+                     ( connUnit, ConnUnitListener.LAST_REQUEST_TIMED_OUT );
 		  break;
-	       case 8:
+	       case EccEvent.CONN_UNIT_REQUEST_REJECT:
 		  listener.connUnitError
-                     ( connUnit, 1 );
+                     ( connUnit, ConnUnitListener.LAST_REQUEST_REJECTED );
 		  break;
-	       case 9:
+	       case EccEvent.THRESHOLD_ALERT:
 		  listener.thresholdAlertTriggered
 		     ( connUnit, ( ThresholdAlert )event.getEventObject() );
 		  break;
@@ -474,13 +474,13 @@ class EfcmControlImpl implements EfcmControl
 	 {
 	    switch ( event.getEventId() )
 	    {
-	       case 4:
+	       case EccEvent.ZONING_CONFIGURATION_CHANGE:
 		  listener.zoneConfigurationChanged( connUnit );
 		  break;
-	       case 5:
+	       case EccEvent.PORT_DATA_CHANGE:
 		  listener.portDataChanged( connUnit );
 		  break;
-	       case 6:
+	       case EccEvent.PORT_DIAGS_COMPLETE:
 		  PortDiagResponse portDiagResponse =
 	             ( PortDiagResponse )event.getEventObject();
 		  listener.portDiagnosticsComplete
@@ -488,15 +488,15 @@ class EfcmControlImpl implements EfcmControl
 		       portDiagResponse.getPortNumber(),
 		       portDiagResponse.isTestPassed() );
 		  break;
-	       case 7:
+	       case EccEvent.CONN_UNIT_REQUEST_TIMEOUT:
 		  listener.connUnitError
-                     ( connUnit, 0 );
+                     ( connUnit, CommonConnUnitListener.LAST_REQUEST_TIMED_OUT );
 		  break;
-	       case 8:
+	       case EccEvent.CONN_UNIT_REQUEST_REJECT:
 		  listener.connUnitError
-                     ( connUnit, 1 );
+                     ( connUnit, CommonConnUnitListener.LAST_REQUEST_REJECTED );
 		  break;
-	       case 9:
+	       case EccEvent.THRESHOLD_ALERT:
 		  listener.thresholdAlertTriggered
 		     ( connUnit, ( ThresholdAlert )event.getEventObject() );
 		  break;
@@ -567,14 +567,11 @@ class EfcmControlImpl implements EfcmControl
       if ( ( arg instanceof EccEvent ) )
       {
 	 EccEvent eccEvent = ( EccEvent )arg;
-	 if ( EfcServer.isDebugTrace() )
-	 {
-         }
 	 switch ( eccEvent.getEventId() )
 	 {
 	    // Units added or removed
-	    case 1:
-	    case 2:
+	    case EccEvent.CONN_UNIT_ADDED:
+	    case EccEvent.CONN_UNIT_DELETED:
 	       handleUnitsChanged();
 	       break;
 	    default:

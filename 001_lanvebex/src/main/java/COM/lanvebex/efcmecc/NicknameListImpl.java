@@ -46,7 +46,7 @@ class NicknameListImpl implements NicknameList, Observer
     {
         if (nickname == null)
         {
-            throw new NicknameException(2);
+            throw new NicknameException(NicknameException.INVALID_NICKNAME);
         }
         try
         {
@@ -63,18 +63,17 @@ class NicknameListImpl implements NicknameList, Observer
     {
         if (wwnDevice == null)
         {
-            throw new NicknameException(2);
+            throw new NicknameException(NicknameException.INVALID_NICKNAME);
         }
-        if ((wwnDevice.length() > 128) || (wwnDevice.length() == 0))
+        if ((wwnDevice.length() > NicknameConstants.MAX_NICKNAME_CHARS) || (wwnDevice.length() == 0))
         {
-            throw new NicknameException(3);
+            throw new NicknameException(NicknameException.INVALID_NICKNAME_LENGTH);
         }
-        final String allowedChars = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ`~!@#$%^&*()_-+={}[]|\\;:<>,.?/'\" ";
         for (int i = 0; i < wwnDevice.length(); i++)
         {
-            if (allowedChars.indexOf(wwnDevice.charAt(i)) == -1)
+            if (NicknameConstants.VALID_NICKNAME_CHARS.indexOf(wwnDevice.charAt(i)) == -1)
             {
-                throw new NicknameException(2);
+                throw new NicknameException(NicknameException.INVALID_NICKNAME);
             }
         }
         try
@@ -95,8 +94,9 @@ class NicknameListImpl implements NicknameList, Observer
 
     public NicknameCapabilities getNicknameCapabilities()
     {
-        return (new NicknameCapabilities(true, false, 1000, 128,
-            "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ`~!@#$%^&*()_-+={}[]|\\;:<>,.?/'\" "));
+        return (new NicknameCapabilities(NicknameConstants.NICKNAMES_SUPPORTED, NicknameConstants.CASE_SENSITIVE,
+            NicknameConstants.MAX_NICKNAMES_SUPPORTED, NicknameConstants.MAX_NICKNAME_CHARS,
+            NicknameConstants.VALID_NICKNAME_CHARS));
     }
 
     public void update(Observable o, Object arg)

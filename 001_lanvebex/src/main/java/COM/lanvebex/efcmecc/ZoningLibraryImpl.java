@@ -291,7 +291,7 @@ public class ZoningLibraryImpl implements ZoningLibrary, Observer
             switch(event.getEventId())
             {
             // zoning library changed
-            case 3:
+            case EccEvent.ZONING_LIBRARY_CHANGE:
                 zoningLibraryChanged();
                 break;
             default:
