@@ -83,6 +83,11 @@ class EfcmControlImpl implements EfcmControl
       try
       {
 	 EccEfcServer eccEfcmServer = getEccEfcmServer( serverAddress );
+	 String efcmApiVersion = eccEfcmServer.getApiVersion();
+	 if ( !efcmApiVersion.equals( EfcServer.getApiVersion() ) )
+	 {
+            throw new EfcmIncompatibleException();
+	 }
 	 try
 	 {
 	    _proxyEventListener = new ProxyEventListener();
@@ -98,11 +103,6 @@ class EfcmControlImpl implements EfcmControl
 	          handleUpdate( arg );
 	       }
             });
-	 String efcmApiVersion = eccEfcmServer.getApiVersion();
-	 if ( !efcmApiVersion.equals( EfcServer.getApiVersion() ) )
-	 {
-            throw new EfcmIncompatibleException();
-	 }
 	 try
 	 {
 	    _eccEfcmControl = eccEfcmServer.login( userId, _proxyEventListener );

@@ -124,10 +124,15 @@ public class JobsTest
     @Test
     public void programEndsAfterLogout() throws Exception
     {
+        String registryPort = System.getProperty("eccapi.rmiregistry.port");
+        Path other = Files.createTempFile("fabric", ".txt");
+        Files.writeString(other, Files.readString(Path.of(DATA)).replace("version 14", "version 13"));
+        EfcmServerStandIn server = startServer(other.toString());
+        String otherPort = System.getProperty("eccapi.rmiregistry.port");
+        System.setProperty("eccapi.rmiregistry.port", registryPort);
         Process program = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
             "-cp", System.getProperty("java.class.path"), "-Djava.rmi.server.hostname=127.0.0.1",
-            "-Deccapi.rmiregistry.port=" + System.getProperty("eccapi.rmiregistry.port"), JobsTest.class.getName())
-            .inheritIO().start();
+            JobsTest.class.getName(), otherPort, registryPort).inheritIO().start();
         try
         {
             assertTrue("program still running 20 s after logout", program.waitFor(20, TimeUnit.SECONDS));
@@ -136,12 +141,26 @@ public class JobsTest
         finally
         {
             program.destroyForcibly();
+            server.stop();
+            Files.delete(other);
         }
     }
 
-    /** The program of programEndsAfterLogout: is refused a wrong password, logs in and out, and returns. */
+    /**
+     * The program of programEndsAfterLogout: is refused by a server of another API version (at
+     * registry port args[0]), then by this one (args[1]) for a wrong password, logs in and out, and returns.
+     */
     public static void main(String[] args) throws Exception
     {
+        System.setProperty("eccapi.rmiregistry.port", args[0]);
+        try
+        {
+            EfcServer.login("127.0.0.1", "admin", "secret");
+        }
+        catch (EfcmIncompatibleException e)
+        {
+            System.setProperty("eccapi.rmiregistry.port", args[1]);
+        }
         try
         {
             EfcServer.login("127.0.0.1", "admin", "wrong");
