@@ -39,15 +39,14 @@ public class ListFabric
       }
       catch ( EfcmUnavailableException e )
       {
-         System.err.println( "EFCM server unavailable: " + e.getMessage() );
+         System.err.println( "EFCM server unavailable" + detail( e ) );
          System.exit( 1 );
          return;
       }
       catch ( EfcmIncompatibleException e )
       {
          // a server of another API version, or a login the server refused
-         System.err.println( "EFCM server incompatible" +
-                             ( e.getMessage() == null ? "" : ": " + e.getMessage() ) );
+         System.err.println( "EFCM server incompatible" + detail( e ) );
          System.exit( 1 );
          return;
       }
@@ -85,5 +84,13 @@ public class ListFabric
       control.logout();
       // The library's event listeners stay exported: end the JVM here.
       System.exit( 0 );
+   }
+
+   /**
+    * The message of an exception after a colon, or nothing when it has none.
+    */
+   private static String detail( Exception e )
+   {
+      return e.getMessage() == null ? "" : ": " + e.getMessage();
    }
 }
