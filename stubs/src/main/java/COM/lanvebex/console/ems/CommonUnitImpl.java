@@ -10,6 +10,7 @@ import COM.lanvebex.efcmecc.fc.FcAddress;
 import COM.lanvebex.efcmecc.fc.PortData;
 import COM.lanvebex.efcmecc.fc.PortStatistics;
 import COM.lanvebex.efcmecc.fc.RouteNode;
+import COM.lanvebex.efcmecc.fc.SwitchConfigurationConstants;
 import COM.lanvebex.efcmecc.fc.WWN;
 import COM.lanvebex.efcmecc.rmi.EccEvent;
 import COM.lanvebex.efcmecc.rmi.EccFabricTopology;
@@ -188,7 +189,7 @@ abstract class CommonUnitImpl extends UnitImpl
         synchronized (_fabric)
         {
             return available("getPortStatistics").isPortValid(port)
-                ? new PortStatistics(port, _unit._ports.get(port)._counters.clone()) : null;
+                ? new PortStatistics(port, _unit._ports.get(port)._counters) : null;
         }
     }
 
@@ -296,7 +297,8 @@ abstract class CommonUnitImpl extends UnitImpl
         synchronized (_fabric)
         {
             available("setInteropMode");
-            if (interopMode != 100 && interopMode != 200)
+            if (interopMode != SwitchConfigurationConstants.INTEROP_MODE_MCDATA_1_0
+                && interopMode != SwitchConfigurationConstants.INTEROP_MODE_OPEN_1_0)
             {
                 throw new EfcServerException("no interop mode " + interopMode);
             }
@@ -316,7 +318,7 @@ abstract class CommonUnitImpl extends UnitImpl
      *
      * @throws RoutingException when the destination is unknown, the port is not up or there is no path
      */
-    public RouteNode getRouteNode(int exitPort, WWN destination) throws UnitUnavailableException, RoutingException
+    public RouteNode getRouteNode(int port, WWN destination) throws UnitUnavailableException, RoutingException
     {
         synchronized (_fabric)
         {
@@ -330,7 +332,7 @@ abstract class CommonUnitImpl extends UnitImpl
             {
                 throw new IllegalArgumentException("Source and Destination WWN's are the same.");
             }
-            _fabric.entry(_unit._wwn, exitPort);
+            _fabric.entry(_unit._wwn, port);
             Fabric.Hop first = _fabric.routeOrFail(_unit, to).get(0);
             return new RouteNode(first._to._wwn, first._entryPort, first._exitPort);
         }

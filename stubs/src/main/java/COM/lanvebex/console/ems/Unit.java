@@ -10,6 +10,7 @@ import COM.lanvebex.efcmecc.fc.FcAddress;
 import COM.lanvebex.efcmecc.fc.NodeIdentifier;
 import COM.lanvebex.efcmecc.fc.PortData;
 import COM.lanvebex.efcmecc.fc.PortStatistics;
+import COM.lanvebex.efcmecc.fc.SwitchConfigurationConstants;
 import COM.lanvebex.efcmecc.fc.Threshold;
 import COM.lanvebex.efcmecc.fc.ThresholdAlert;
 import COM.lanvebex.efcmecc.fc.ThroughputAlert;
@@ -122,8 +123,8 @@ final class Unit
     String _description = "";
     int _speed = 2;
     int _status = 0;
-    int _opMode = 0;
-    int _interop = 100;
+    int _opMode = SwitchConfigurationConstants.OP_MODE_OPEN_SYSTEMS;
+    int _interop = SwitchConfigurationConstants.INTEROP_MODE_MCDATA_1_0;
     boolean _virtualSwitch;
     boolean _safeZone = true;
     int _priority = 254;
@@ -212,7 +213,8 @@ final class Unit
         {
             status = PortData.STAT_OFFLINE;
         }
-        int[] configurable = IntStream.of(1, 2, 4, 10).filter(s -> s <= speed()).toArray();
+        int[] configurable = IntStream.of(PortData.PORT_SPEED_ONE_GIG, PortData.PORT_SPEED_TWO_GIG,
+            PortData.PORT_SPEED_FOUR_GIG, PortData.PORT_SPEED_TEN_GIG).filter(s -> s <= speed()).toArray();
         int actual = status == PortData.STAT_ONLINE ? p._speed : PortData.PORT_SPEED_UNKNOWN;
         return new PortData(index, p._wwn, p._status != PortData.STAT_NOT_INSTALLED, p._type, status,
             p._blocked || p._testing, p._speed, configurable, actual);

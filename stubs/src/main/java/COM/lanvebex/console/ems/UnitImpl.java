@@ -5,6 +5,7 @@ import COM.lanvebex.efcmecc.EfcServerException;
 import COM.lanvebex.efcmecc.ThresholdException;
 import COM.lanvebex.efcmecc.UnitUnavailableException;
 import COM.lanvebex.efcmecc.UnsupportedRequestException;
+import COM.lanvebex.efcmecc.fc.SwitchConfigurationConstants;
 import COM.lanvebex.efcmecc.fc.Threshold;
 import COM.lanvebex.efcmecc.fc.WWN;
 import COM.lanvebex.efcmecc.rmi.EccEventListener;
@@ -158,7 +159,8 @@ abstract class UnitImpl
 
     static int operatingMode(int mode) throws EfcServerException
     {
-        if (mode != 0 && mode != 1)
+        if (mode != SwitchConfigurationConstants.OP_MODE_OPEN_SYSTEMS
+            && mode != SwitchConfigurationConstants.OP_MODE_S390)
         {
             throw new EfcServerException("no operating mode " + mode);
         }
