@@ -82,8 +82,6 @@ public class ListFabric
       }
 
       control.logout();
-      // The library's event listeners stay exported: end the JVM here.
-      System.exit( 0 );
    }
 
    /**
