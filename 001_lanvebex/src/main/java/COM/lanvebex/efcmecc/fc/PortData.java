@@ -90,6 +90,11 @@ public class PortData implements Serializable
 	      
 	      return true;
 	   }
+
+	public int hashCode()
+	{
+		return _portNumber;
+	}
 	
 	public int getPortNumber()
 	{

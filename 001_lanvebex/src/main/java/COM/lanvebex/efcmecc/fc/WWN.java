@@ -55,6 +55,10 @@ public class WWN implements Serializable {
             return false;
     }
 
+    public int hashCode() {
+        return Arrays.hashCode(_wwn);
+    }
+
     public byte[] getWwnBytes() {
         return _wwn;
     }

@@ -3,6 +3,8 @@ package COM.lanvebex.efcmecc.fc;
 import static org.junit.Assert.*;
 
 import COM.lanvebex.efcmecc.NicknameException;
+import java.util.HashSet;
+import java.util.List;
 import org.junit.Test;
 
 public class FcValuesTest {
@@ -19,6 +21,7 @@ public class FcValuesTest {
         assertEquals(parsed, new WWN("10:00:00:E0:69:00:00:81"));             // hex case does not matter
         assertEquals(parsed, new WWN(parsed.toString()));                     // round trip
         assertEquals(parsed, new WWN(parsed.getWwnBytes().clone()));          // content, not identity
+        assertTrue(new HashSet<>(List.of(parsed)).contains(new WWN(WWN_TEXT))); // equal WWNs are one hash key
         assertNotEquals(parsed, new WWN("10:00:00:e0:69:00:00:82"));
         assertFalse(parsed.equals(WWN_TEXT));
         assertFalse(parsed.equals(null));
@@ -59,8 +62,10 @@ public class FcValuesTest {
 
         PortData pd = new PortData(5, port, true, PortData.TYPE_F_PORT, PortData.STAT_ONLINE, false,
                 PortData.PORT_SPEED_TWO_GIG, new int[] {1, 2}, PortData.PORT_SPEED_TWO_GIG);
-        assertEquals(pd, new PortData(5, new WWN(WWN_TEXT), true, PortData.TYPE_F_PORT, PortData.STAT_OFFLINE, true,
-                PortData.PORT_SPEED_TWO_GIG, new int[] {4}, PortData.PORT_SPEED_TWO_GIG)); // status, blocked ignored
+        PortData offline = new PortData(5, new WWN(WWN_TEXT), true, PortData.TYPE_F_PORT, PortData.STAT_OFFLINE, true,
+                PortData.PORT_SPEED_TWO_GIG, new int[] {4}, PortData.PORT_SPEED_TWO_GIG);
+        assertEquals(pd, offline);                                             // status, blocked ignored
+        assertTrue(new HashSet<>(List.of(pd)).contains(offline));              // and so one hash key
         assertNotEquals(pd, new PortData(5, node, true, PortData.TYPE_F_PORT, PortData.STAT_ONLINE, false,
                 PortData.PORT_SPEED_TWO_GIG, new int[] {1, 2}, PortData.PORT_SPEED_TWO_GIG));
         assertNotEquals(pd, new PortData(5, port, true, PortData.TYPE_F_PORT, PortData.STAT_ONLINE, false,
