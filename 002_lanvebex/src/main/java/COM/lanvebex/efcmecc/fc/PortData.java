@@ -132,6 +132,16 @@ public class PortData implements Serializable
     // This and rhs are the same.
     return true;
   }
+
+  /**
+   * Hash code of the port data: the port number, which equal port data share.
+   * 
+   * @return the hash code
+   */
+  public int hashCode() 
+  {
+    return getPortNumber();
+  }
   
   /**
    * Get the port number.

@@ -69,6 +69,15 @@ public class WWN
     }
 
     /**
+     * Hash code for WWN objects, from the same bytes as equals.
+     *
+     * @return the hash code of the WWN's bytes.
+     */
+    public int hashCode() {
+        return Arrays.hashCode(_wwn);
+    }
+
+    /**
      * Return an array of bytes that represents an N_Port WWN.
      *
      * @return an array of bytes that represents an N_Port WWN.
