@@ -203,6 +203,16 @@ public class PortData implements Serializable
         
         return true;
     }
+
+    /**
+     * Returns the hash code: the port number, which equal port data share.
+     *
+     * @return the hash code
+     */
+    public int hashCode()
+    {
+        return getPortNumber();
+    }
     
     /**
      * Returns the port number

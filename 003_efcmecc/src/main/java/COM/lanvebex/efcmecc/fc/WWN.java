@@ -65,6 +65,15 @@ public class WWN implements Serializable {
     }
 
     /**
+     *  Hash code of the WWN, from the same bytes as equals.
+     *
+     *@return    hash code of the raw WWN data.
+     */
+    public int hashCode() {
+        return Arrays.hashCode(_wwn);
+    }
+
+    /**
      *  Returns raw WWN data.
      *
      *@return    byte[] containing raw WWN data.
