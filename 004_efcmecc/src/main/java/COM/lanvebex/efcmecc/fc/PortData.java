@@ -113,6 +113,13 @@ public class PortData implements Serializable {
     }
 
     /**
+     * Returns the hash code of this PortData: its port number, which equal port data share.
+     */
+    public int hashCode() {
+        return getPortNumber();
+    }
+
+    /**
      * Obtains the port number of the port.
      *
      * @return The port number of the port.
