@@ -21,7 +21,7 @@ public class Nickname implements Serializable
       
       for(int i = 0; i < nickname.length(); i++)
       {
-         if( VALID_NICKNAME_CHARS.indexOf(nickname.charAt(i)) == -1 ) // If not found in string of valid characters
+         if( NicknameConstants.VALID_NICKNAME_CHARS.indexOf(nickname.charAt(i)) == -1 ) // If not found in string of valid characters
          {
             throw new NicknameException(NicknameException.INVALID_NICKNAME);
          }
@@ -46,7 +46,5 @@ public class Nickname implements Serializable
 	private String _nickname;
 	
    static final long serialVersionUID = 8112503392825175607L;
-
-   private static final String VALID_NICKNAME_CHARS = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ`~!@#$%^&*()_-+={}[]|\\;:<>,.?/'\" ";
 
 }
