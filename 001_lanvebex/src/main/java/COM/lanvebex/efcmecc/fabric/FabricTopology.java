@@ -75,8 +75,7 @@ public class FabricTopology implements Serializable
 		pw.println("FabricTopology: " + getFabricWwn().toString() );
 		FabricMember[] fms = getFabricMembers();
 		for ( int i = 0; i < fms.length; i++ ) {
-			FabricMember fm = fms[i];
-			fm.print( pw );
+			fms[i].print( pw );
 		}
 	}
 

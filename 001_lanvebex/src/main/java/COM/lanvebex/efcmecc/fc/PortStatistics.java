@@ -93,7 +93,7 @@ public class PortStatistics implements Serializable
 
   private long fixStat(int statistic)
   {
-    long statTmp = (long)statistic;
+    long statTmp = statistic;
 
     // Shift a negative value back into the positive range
     if (statTmp < 0)
