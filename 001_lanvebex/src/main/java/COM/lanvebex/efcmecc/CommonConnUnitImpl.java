@@ -944,6 +944,10 @@ public class CommonConnUnitImpl implements
 
             _proxyEventListener.deleteObserver( this );
             _eccCommonConnUnit.removeEccEventListener( _proxyEventListener );
+        }
+        catch ( Exception e ) {
+        }
+        try {
             UnicastRemoteObject.unexportObject( _proxyEventListener, true );
         }
         catch ( Exception e ) {

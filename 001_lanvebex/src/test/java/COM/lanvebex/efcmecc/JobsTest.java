@@ -23,9 +23,13 @@ import COM.lanvebex.efcmecc.zoning.PortIdZoneMember;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.rmi.NoSuchObjectException;
+import java.rmi.Remote;
+import java.rmi.server.UnicastRemoteObject;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
@@ -680,6 +684,29 @@ public class JobsTest
         _events.expect(_sw2, "common portDataChanged", "common connUnitError 1", "common portDataChanged");
         _events.expectNoMore(_sw2);
         _control.addConnUnitListener(_events);
+    }
+
+    @Test
+    public void stopsListeningToARemovedSwitch() throws Exception
+    {
+        _server.command("add sw8 10:00:00:00:00:00:00:08 8 2");
+        _events.expect(null, "configChanged");
+        ConnUnit sw8 = unit(new WWN("10:00:00:00:00:00:00:08"));
+        _server.command("remove sw8");
+        _events.expect(null, "configChanged");
+        _sw1 = unit(SW1);
+        _sw2 = unit(SW2);
+        Field listener = CommonConnUnitImpl.class.getDeclaredField("_proxyEventListener");
+        listener.setAccessible(true);
+        try
+        {
+            UnicastRemoteObject.unexportObject((Remote)listener.get(sw8), true);
+            fail("listener of a removed switch still exported; it keeps a program running after logout");
+        }
+        catch (NoSuchObjectException e)
+        {
+            // unexported when the switch went
+        }
     }
 
     /** Records what the library's listeners hear, in order. */
