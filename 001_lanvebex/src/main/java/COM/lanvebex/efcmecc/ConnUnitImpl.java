@@ -285,10 +285,9 @@ class ConnUnitImpl extends CommonConnUnitImpl implements ConnUnit
             throws EfcmUnavailableException, EfcServerException, UnitUnavailableException,
                    UnsupportedRequestException, ThresholdException
     {
-        if(id == null || id.length() == 0 || id.length() > 64) 
+        if(id == null || id.length() == 0 || id.length() > Threshold.MAX_ID_LENGTH) 
         {
-            String err = "ID is not valid";
-            throw new IllegalArgumentException (err);
+            throw new IllegalArgumentException ("ID is not valid");
         }
  
         try {

@@ -181,7 +181,7 @@ public class CoreConnUnitImpl implements CoreConnUnit
             throws EfcmUnavailableException, EfcServerException, UnitUnavailableException,
                    UnsupportedRequestException, ThresholdException
     {
-        if(id == null || id.length() == 0 || id.length() > 64) {
+        if(id == null || id.length() == 0 || id.length() > Threshold.MAX_ID_LENGTH) {
             throw new IllegalArgumentException ("ID is not valid");
         }
  
