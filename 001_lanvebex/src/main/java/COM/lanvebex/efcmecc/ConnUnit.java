@@ -264,9 +264,7 @@ public interface ConnUnit extends CommonConnUnit {
      *
      * @param count the number of entries requested
      *
-     * @param fields An array of IntegerS of limited range values
-     *        containing the StatType fields to be collected
-     *        use the literals in class StatType
+     * @param ports the ports whose entries are read
      *
      * @return an array (size 3*count) containing the timestamp, the statType
      *         and the next statistics log entry, as a long (in IeeeFloatingPointRep)
@@ -278,13 +276,12 @@ public interface ConnUnit extends CommonConnUnit {
      * @exception EfcServerException 
      *      if the EFC Server encountered an error executing the request
      * @exception UnsupportedRequestException
-     * @exception IllegalArgumentException the count of statTypes is 0, or more than
-     *                                      StatLogStatus.LAST_STAT_TYPE
+     * @exception IllegalArgumentException the count is not 1 to 1000, or a port is out of range
      *
      * @see StringUt#buildPrintableString(byte[], int, String)
      * @see ConnUnit#beginStatLogRead()
      */
-    public String[] readNextStatLogEntries( int count, int[] fields )
+    public String[] readNextStatLogEntries( int count, int[] ports )
 	throws EfcmUnavailableException, EfcServerException, IllegalArgumentException, StatisticsLogException, UnsupportedRequestException;
 
   
@@ -299,7 +296,7 @@ public interface ConnUnit extends CommonConnUnit {
      * StatType.LOGTYPE_RAM<br>
      * StatType.LOGTYPE_RAM_WRAP<br><br>
      *
-     * @param fields array of Integers representing the statistics to be viewed
+     * @param ports the ports whose statistics are logged
      *
      * @param interval the collection interval (in seconds)
      *      valid range is 5 to 2,147,483,647(2^31-1)seconds
@@ -316,7 +313,7 @@ public interface ConnUnit extends CommonConnUnit {
      * @see StatType
      * @see #stopStatLog
      */
-    public void startStatLog( int logType, int[] fields, int interval )
+    public void startStatLog( int logType, int[] ports, int interval )
     throws EfcmUnavailableException, EfcServerException, IllegalArgumentException, StatisticsLogException, UnsupportedRequestException;
 
 
