@@ -407,7 +407,7 @@ class EfcmControlImpl implements EfcmControl
       {
 	 System.out.println( "Got conn unit event: " + event );
       }
-      for ( Iterator iterator = _connUnitListeners.iterator();
+      for ( Iterator iterator = new ArrayList( _connUnitListeners ).iterator();
             iterator.hasNext() ; )
       {
 	 ConnUnitListener listener = ( ConnUnitListener )iterator.next();
@@ -465,7 +465,7 @@ class EfcmControlImpl implements EfcmControl
       {
 	 System.out.println( "Got common conn unit event: " + event );
       }
-      for ( Iterator iterator = _commonConnUnitListeners.iterator();
+      for ( Iterator iterator = new ArrayList( _commonConnUnitListeners ).iterator();
             iterator.hasNext() ; )
       {
 	 CommonConnUnitListener listener =
@@ -545,7 +545,7 @@ class EfcmControlImpl implements EfcmControl
 	                                              eccCoreConnUnits[i] ) );
 	 }
 
-	 for ( Iterator iterator = _configListeners.iterator();
+	 for ( Iterator iterator = new ArrayList( _configListeners ).iterator();
                iterator.hasNext() ; )
 	 {
 	    EfcmConfigListener listener =

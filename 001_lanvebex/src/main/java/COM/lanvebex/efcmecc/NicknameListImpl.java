@@ -144,7 +144,7 @@ class NicknameListImpl implements NicknameList, Observer
 
     private void nicknameListChanged()
     {
-        Iterator iterator = _listeners.iterator();
+        Iterator iterator = new ArrayList(_listeners).iterator();
         while (iterator.hasNext())
         {
             NicknameListListener listener =

@@ -306,7 +306,7 @@ public class ZoningLibraryImpl implements ZoningLibrary, Observer
 
     private void zoningLibraryChanged()
 	{
-        Iterator iterator = _listeners.iterator();
+        Iterator iterator = new ArrayList(_listeners).iterator();
 		while (iterator.hasNext())
 		{
 			ZoningLibraryListener listener = (ZoningLibraryListener) iterator.next();

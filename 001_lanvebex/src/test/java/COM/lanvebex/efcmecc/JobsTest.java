@@ -327,6 +327,27 @@ public class JobsTest
         _events.expectNoMore(_sw1);
     }
 
+    @Test
+    public void listenerRemovingItselfLeavesTheEventToTheOthers() throws Exception
+    {
+        _control.addConnUnitListener(new ConnUnitListener()
+        {
+            public void portDiagnosticsComplete(ConnUnit connUnit, int port, boolean success)
+            {
+                _control.removeConnUnitListener(this);
+            }
+            public void zoneConfigurationChanged(ConnUnit connUnit) {}
+            public void connUnitError(ConnUnit connUnit, int errorCode) {}
+            public void portDataChanged(ConnUnit connUnit) {}
+            public void thresholdAlertTriggered(ConnUnit connUnit, ThresholdAlert ta) {}
+        });
+        _sw1.startPortDiagnostics(1);
+        _events.expect(_sw1, "conn portDataChanged", "common portDataChanged", "conn portDataChanged",
+                       "common portDataChanged", "conn portDiagnosticsComplete 1 true",
+                       "common portDiagnosticsComplete 1 true");
+        _events.expectNoMore(_sw1);
+    }
+
     // J7
     @Test
     public void listsAttachedDevices() throws Exception
