@@ -590,10 +590,6 @@ class EfcmControlImpl implements EfcmControl
           UnitUnavailableException
    {
 
-       WWN tempConnUnitWwn = null;
-       AttachedNode[] tempAttachedNodes = new AttachedNode[0];// Used to clear warning msg
-       int tempNumberOfPorts = 0;
-
        ConnUnitSet tempTestConnUnits = getConnUnits();
 
        //Iterate thru ConnUnitSet get the WWN and compare with testWWN
@@ -601,16 +597,13 @@ class EfcmControlImpl implements EfcmControl
             ;i < tempTestConnUnits.size()
             ;++i )
        {
-           tempConnUnitWwn = tempTestConnUnits.get ( i ).getWwn();
-           if ( tempConnUnitWwn.equals ( testWwn ) )
+           if ( tempTestConnUnits.get ( i ).getWwn().equals ( testWwn ) )
            {
               //WWN found now check for valid port
-              tempNumberOfPorts = tempTestConnUnits.get ( i ).getNumberPorts();
-              checkPort( testPort , tempNumberOfPorts, testWwn );
+              checkPort( testPort , tempTestConnUnits.get ( i ).getNumberPorts(), testWwn );
 
               // Verify if port is attached
-              tempAttachedNodes = tempTestConnUnits.get ( i ).getAttachedNodes();
-              checkAttached( testPort, tempAttachedNodes, testWwn);
+              checkAttached( testPort, tempTestConnUnits.get ( i ).getAttachedNodes(), testWwn);
               return;
             }
         }
@@ -640,7 +633,6 @@ class EfcmControlImpl implements EfcmControl
               EfcServerException,
               UnitUnavailableException
    {
-       boolean portFound = false;
        //Search thru AttachedNodes to find a PortNumber that matches testPort
        for ( int j = 0
             ;j < attachedNodes.length
@@ -648,16 +640,11 @@ class EfcmControlImpl implements EfcmControl
        {
             if ( testPort == attachedNodes[ j ].getPortNumber() )
             {
-                portFound = true;
                 return;
             }
        }
-       if( portFound == false){
-
-           throw new IllegalArgumentException( "Port: "
-                    + testPort + " on WWN: " + testWwn+ " not attached." );
-        }
-
+       throw new IllegalArgumentException( "Port: "
+                + testPort + " on WWN: " + testWwn+ " not attached." );
    }
 
 
