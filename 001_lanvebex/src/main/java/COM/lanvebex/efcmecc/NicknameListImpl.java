@@ -113,6 +113,12 @@ class NicknameListImpl implements NicknameList, Observer
         try
         {
             _eccNicknameList.removeEccEventListener(_proxyEventListener);
+        }
+        catch (Exception e)
+        {
+        }
+        try
+        {
             UnicastRemoteObject.unexportObject(_proxyEventListener, true);
             _proxyEventListener.deleteObserver(this);
             _listeners.clear();

@@ -274,6 +274,12 @@ public class ZoningLibraryImpl implements ZoningLibrary, Observer
         try
         {
             _eccZoningLibrary.removeEccEventListener(_proxyEventListener);
+        }
+        catch (Exception e)
+        {
+        }
+        try
+        {
             UnicastRemoteObject.unexportObject(_proxyEventListener, true);
             _proxyEventListener.deleteObserver(this);
             _listeners.clear();

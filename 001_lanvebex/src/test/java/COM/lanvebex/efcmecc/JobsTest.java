@@ -717,16 +717,47 @@ public class JobsTest
         _events.expect(null, "configChanged");
         _sw1 = unit(SW1);
         _sw2 = unit(SW2);
-        Field listener = CommonConnUnitImpl.class.getDeclaredField("_proxyEventListener");
-        listener.setAccessible(true);
+        assertListenerUnexported(CommonConnUnitImpl.class, sw8);
+    }
+
+    @Test
+    public void logoutAfterTheServerWentUnexportsTheListeners() throws Exception
+    {
+        String registryPort = System.getProperty("eccapi.rmiregistry.port");
+        EfcmServerStandIn server = startServer(DATA);
+        EfcmControl control;
         try
         {
-            UnicastRemoteObject.unexportObject((Remote)listener.get(sw8), true);
-            fail("listener of a removed switch still exported; it keeps a program running after logout");
+            control = EfcServer.login("127.0.0.1", "admin", "secret");
+        }
+        finally
+        {
+            server.stop();
+            System.setProperty("eccapi.rmiregistry.port", registryPort);
+        }
+        control.logout();
+        assertListenerUnexported(ZoningLibraryImpl.class, field(EfcmControlImpl.class, "_zoningLibrary", control));
+        assertListenerUnexported(NicknameListImpl.class, field(EfcmControlImpl.class, "_nicknameList", control));
+    }
+
+    private static Object field(Class<?> type, String name, Object owner) throws Exception
+    {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** Fails while the event listener of owner is exported: it would keep a program running after logout. */
+    private static void assertListenerUnexported(Class<?> type, Object owner) throws Exception
+    {
+        try
+        {
+            UnicastRemoteObject.unexportObject((Remote)field(type, "_proxyEventListener", owner), true);
+            fail(type.getSimpleName() + "'s event listener still exported after logout");
         }
         catch (NoSuchObjectException e)
         {
-            // unexported when the switch went
+            // unexported
         }
     }
 
