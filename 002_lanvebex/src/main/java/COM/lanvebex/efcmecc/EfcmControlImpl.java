@@ -19,6 +19,7 @@ import java.rmi.Naming;
 import java.rmi.RemoteException;
 import java.rmi.UnknownHostException;
 import java.rmi.UnmarshalException;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Observable;
@@ -400,6 +401,7 @@ class EfcmControlImpl implements EfcmControl {
 	public void logout() {
 		try {
 			_connUnits.clear();
+			UnicastRemoteObject.unexportObject(_proxyEventListener, true);
 			_eccEfcmControl.logout();
 		} catch (RemoteException e) {
 		}
