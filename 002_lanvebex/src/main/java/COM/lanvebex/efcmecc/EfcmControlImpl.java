@@ -61,20 +61,6 @@ class EfcmControlImpl implements EfcmControl {
 	EfcmControlImpl(String host, String userName, String password)
 		throws EfcmUnavailableException, EfcmIncompatibleException {
 
-		// Initialize the proxy event listener.
-		try {
-			_proxyEventListener = new ProxyEventListener();
-		} catch (RemoteException e) {
-			throw new EfcmUnavailableException();
-		}
-
-		// Add the proxy event listener.
-		_proxyEventListener.addObserver(new Observer() {
-			public void update(Observable o, Object arg) {
-				handleUpdate(arg);
-			}
-		});
-
 		// Get the configured port
 		String port = System.getProperty("eccapi.rmiregistry.port");
 		if ( port == null )
@@ -94,6 +80,20 @@ class EfcmControlImpl implements EfcmControl {
 			if (!version.equals(EfcServer.getApiVersion())) {
 			    throw new EfcmIncompatibleException();
 			}
+
+			// Initialize the proxy event listener.
+			try {
+				_proxyEventListener = new ProxyEventListener();
+			} catch (RemoteException e) {
+				throw new EfcmUnavailableException();
+			}
+
+			// Add the proxy event listener.
+			_proxyEventListener.addObserver(new Observer() {
+				public void update(Observable o, Object arg) {
+					handleUpdate(arg);
+				}
+			});
 
 			_eccEfcmControl = eccEfcServer.login(
 				new EccUserId(userName, password), _proxyEventListener);
