@@ -1344,18 +1344,18 @@ public final class EccConnUnitImpl_Stub
     }
 
     // implementation of queryNameServer(short, byte[])
-    public NameServerQueryResult queryNameServer(short type, byte[] wwn)
+    public NameServerQueryResult queryNameServer(short type, byte[] queryData)
 	throws EfcServerException, UnitUnavailableException, UnsupportedRequestException, RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((NameServerQueryResult) ref.invoke(this, $method_queryNameServer_32, new Object[] {new Short(type), wwn}, 1996362893389523128L));
+	        return ((NameServerQueryResult) ref.invoke(this, $method_queryNameServer_32, new Object[] {new Short(type), queryData}, 1996362893389523128L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 32, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeShort(type);
-		    out.writeObject(wwn);
+		    out.writeObject(queryData);
 		} catch (IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -1388,18 +1388,18 @@ public final class EccConnUnitImpl_Stub
     }
 
     // implementation of readNextStatLogEntries(int, int[])
-    public String[] readNextStatLogEntries(int numEntriesRequested, int[] gmtOffsetsForGmTimes)
+    public String[] readNextStatLogEntries(int numEntriesRequested, int[] ids)
 	throws EfcServerException, StatisticsLogException, UnsupportedRequestException, IllegalArgumentException, RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-	        return ((String[]) ref.invoke(this, $method_readNextStatLogEntries_33, new Object[] {new Integer(numEntriesRequested), gmtOffsetsForGmTimes}, 8367068820314781410L));
+	        return ((String[]) ref.invoke(this, $method_readNextStatLogEntries_33, new Object[] {new Integer(numEntriesRequested), ids}, 8367068820314781410L));
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 33, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeInt(numEntriesRequested);
-		    out.writeObject(gmtOffsetsForGmTimes);
+		    out.writeObject(ids);
 		} catch (IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
