@@ -272,7 +272,7 @@ public class ZoneSet implements Serializable, Zoning, Comparable {
 		// Total all zone members
 		int count = allMembers.size();
 		allMembers.clear();
-		if (count > Zoning.MAX_NBR_ZONE_MEMBERS) {
+		if (count > Zoning.MAX_NBR_ZONEMEMBERS_PER_SET) {
 			throw new ZoningException(ZoningException.TOO_MANY_MEMBERS_IN_ZONESET);
 		}		
 	}	
