@@ -4,7 +4,6 @@ import COM.lanvebex.efcmecc.fabric.FabricTopology;
 import COM.lanvebex.efcmecc.fc.AttachedNode;
 import COM.lanvebex.efcmecc.fc.FcConfiguration;
 import COM.lanvebex.efcmecc.fc.PortData;
-import COM.lanvebex.efcmecc.fc.PortStatisticSet;
 import COM.lanvebex.efcmecc.fc.PortStatistics;
 import COM.lanvebex.efcmecc.fc.RouteNode;
 import COM.lanvebex.efcmecc.fc.Threshold;
@@ -33,13 +32,6 @@ class ConnUnitImpl implements ConnUnit, Observer {
 
   // stores event listener for this connectivity unit (one EccConnUnit per ConnUnit)
   private ProxyEventListener _proxyEventListener;
-  // stores statistic ids supported on this connUnit
-  private int[] _statisticIds = new int[0];
-  // stores portStatisticSets for each port on this connUnit
-  private PortStatisticSet[] _portStatisticSets = new PortStatisticSet[22];
-
-  // lock object for RMI calls
-  private Object _rmiLock = new Object();
 
   /*
    * StatLog limit used by clients when making calls

@@ -204,7 +204,6 @@ class EfcmControlImpl implements EfcmControl {
 
 		ConnUnit connUnit = null;
 		boolean foundWwn = false;
-		AttachedNode[] attachedNodes = new AttachedNode[0];
 		ConnUnitSet connUnits = getConnUnits();
 		for (int i = 0; i < connUnits.size(); i++) {
 			if (connUnits.get(i).getWwn().equals(wwn)) {

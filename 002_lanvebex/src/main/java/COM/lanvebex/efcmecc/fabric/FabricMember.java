@@ -94,7 +94,7 @@ public class FabricMember implements Serializable
 
     synchronized(_connections) {
       for(Iterator i = _connections.iterator(); i.hasNext();) {
-        if (fmc.equals((FabricMemberConnection)i.next())) {
+        if (fmc.equals(i.next())) {
           foundConnection = true;
           break;
         }
