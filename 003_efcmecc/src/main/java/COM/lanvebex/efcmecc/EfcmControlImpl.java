@@ -2,6 +2,7 @@ package COM.lanvebex.efcmecc;
 
 import COM.lanvebex.efcmecc.fc.AttachedNode;
 import COM.lanvebex.efcmecc.fc.RouteNode;
+import COM.lanvebex.efcmecc.fc.ThresholdAlert;
 import COM.lanvebex.efcmecc.fc.WWN;
 import COM.lanvebex.efcmecc.rmi.EccConnUnit;
 import COM.lanvebex.efcmecc.rmi.EccEfcServer;
@@ -282,6 +283,12 @@ class EfcmControlImpl implements EfcmControl
 
           case 8:
             connUnitListener.connUnitError(connUnit, 1);
+            break;
+
+          // Threshold alert triggered.
+          case 9:
+            connUnitListener.thresholdAlertTriggered(connUnit,
+                                                     (ThresholdAlert) eccEvent.getEventObject());
             break;
         }
       }
