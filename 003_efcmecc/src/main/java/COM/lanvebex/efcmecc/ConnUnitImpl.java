@@ -16,6 +16,7 @@ import COM.lanvebex.efcmecc.zoning.ZoneSet;
 import COM.lanvebex.efcmecc.zoning.ZoningException;
 
 import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -691,6 +692,7 @@ class ConnUnitImpl implements ConnUnit, Observer
         {
             _proxyEventListener.deleteObserver(this);
             _eccConnUnit.removeEccEventListener(_proxyEventListener);
+            UnicastRemoteObject.unexportObject(_proxyEventListener, true);
         }
         catch (Exception e)
         {

@@ -15,6 +15,7 @@ import COM.lanvebex.efcmecc.rmi.ProxyEventListener;
 
 import java.rmi.Naming;
 import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Observable;
@@ -187,6 +188,7 @@ class EfcmControlImpl implements EfcmControl
     {
       // Clear the connUnits.
       _connUnits.clear();
+      UnicastRemoteObject.unexportObject(_proxyEventListener, true);
       _eccEfcmControl.logout();
     }
     catch(RemoteException e)

@@ -8,6 +8,7 @@ import COM.lanvebex.efcmecc.zoning.ZoneSet;
 import COM.lanvebex.efcmecc.zoning.ZoningException;
 
 import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Observable;
@@ -301,6 +302,7 @@ class ZoningLibraryImpl implements ZoningLibrary, Observer
     try
     {
       _eccZoningLibrary.removeEccEventListener(_proxyEventListener);
+      UnicastRemoteObject.unexportObject(_proxyEventListener, true);
       _proxyEventListener.deleteObserver(this);
       _listeners.clear();
     }
