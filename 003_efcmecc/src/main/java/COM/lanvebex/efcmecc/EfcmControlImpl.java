@@ -14,6 +14,7 @@ import COM.lanvebex.efcmecc.rmi.PortDiagResponse;
 import COM.lanvebex.efcmecc.rmi.ProxyEventListener;
 
 import java.rmi.Naming;
+import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
@@ -87,6 +88,7 @@ class EfcmControlImpl implements EfcmControl
     }
     catch(RemoteException e)
     {
+      unexportProxyEventListener();
       if (EfcServer.isDebugTrace())
         e.printStackTrace();
 
@@ -105,10 +107,12 @@ class EfcmControlImpl implements EfcmControl
     }
     catch(EfcmIncompatibleException e)
     {
+      unexportProxyEventListener();
       throw e;
     }
     catch(Exception e)
     {
+      unexportProxyEventListener();
       if (EfcServer.isDebugTrace())
         e.printStackTrace();
 
@@ -363,6 +367,22 @@ class EfcmControlImpl implements EfcmControl
           handleUnitsChanged();
           break;
       }
+    }
+  }
+
+  /**
+   * Unexports the proxy event listener after a failed login, so that the
+   * RMI runtime does not keep the program running for it.
+   */
+  private void unexportProxyEventListener()
+  {
+    try
+    {
+      UnicastRemoteObject.unexportObject(_proxyEventListener, true);
+    }
+    catch(NoSuchObjectException e)
+    {
+      // Not exported; nothing to undo.
     }
   }
 
