@@ -645,7 +645,7 @@ class ConnUnitImpl implements ConnUnit, Observer
             UnitUnavailableException, EfcServerException,
             EfcmUnavailableException
     {
-        if (id == null || id.length() == 0 || id.length() > 64)
+        if (id == null || id.length() == 0 || id.length() > Threshold.MAX_ID_LENGTH)
         {
             throw new IllegalArgumentException
                     ("ID is not valid");

@@ -264,17 +264,17 @@ class EfcmControlImpl implements EfcmControl
         switch(eccEvent.getEventId())
         {
           // Zone configuration changed.
-          case 4:
+          case EccEvent.ZONING_CONFIGURATION_CHANGE:
             connUnitListener.zoneConfigurationChanged(connUnit);
             break;
 
           // Port data changed.
-          case 5:
+          case EccEvent.PORT_DATA_CHANGE:
             connUnitListener.portDataChanged(connUnit);
             break;
 
           // Port diagnostics complete.
-          case 6:
+          case EccEvent.PORT_DIAGS_COMPLETE:
           {
             PortDiagResponse response = (PortDiagResponse) eccEvent.getEventObject();
             connUnitListener.portDiagnosticsComplete(connUnit,
@@ -283,16 +283,16 @@ class EfcmControlImpl implements EfcmControl
             break;
           }
 
-          case 7:
-            connUnitListener.connUnitError(connUnit, 0);
+          case EccEvent.CONN_UNIT_REQUEST_TIMEOUT:
+            connUnitListener.connUnitError(connUnit, ConnUnitListener.LAST_REQUEST_TIMED_OUT);
             break;
 
-          case 8:
-            connUnitListener.connUnitError(connUnit, 1);
+          case EccEvent.CONN_UNIT_REQUEST_REJECT:
+            connUnitListener.connUnitError(connUnit, ConnUnitListener.LAST_REQUEST_REJECTED);
             break;
 
           // Threshold alert triggered.
-          case 9:
+          case EccEvent.THRESHOLD_ALERT:
             connUnitListener.thresholdAlertTriggered(connUnit,
                                                      (ThresholdAlert) eccEvent.getEventObject());
             break;
@@ -355,15 +355,11 @@ class EfcmControlImpl implements EfcmControl
     {
       EccEvent eccEvent = (EccEvent) object;
 
-      if (EfcServer.isDebugTrace())
-      {
-      }
-
       switch(eccEvent.getEventId())
       {
         // Configuration or unit list changed.
-        case 1:
-        case 2:
+        case EccEvent.CONN_UNIT_ADDED:
+        case EccEvent.CONN_UNIT_DELETED:
           handleUnitsChanged();
           break;
       }

@@ -322,7 +322,7 @@ class ZoningLibraryImpl implements ZoningLibrary, Observer
       switch(eccEvent.getEventId())
       {
         // Zoning library changed.
-        case 3:
+        case EccEvent.ZONING_LIBRARY_CHANGE:
           zoningLibraryChanged();
           break;
       }
