@@ -120,7 +120,7 @@ public abstract class Threshold implements Serializable
      */
     public Threshold(String id, boolean enabled, int[] ports, int alertPoint, long period)
     {
-        int     portType = 0;
+        int     portType = LIST;
         
         this.setId(id);
         this.setPortType(portType);

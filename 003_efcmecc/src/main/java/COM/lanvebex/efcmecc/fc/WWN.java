@@ -61,7 +61,7 @@ public class WWN implements Serializable {
             return false;
         }
         WWN w = (WWN) o;
-        return (Arrays.equals(_wwn, w._wwn) ? true : false);
+        return Arrays.equals(_wwn, w._wwn);
     }
 
     /**
