@@ -89,6 +89,14 @@ public class JobsTest
         return EfcmServerStandIn.start(dataFile, port);
     }
 
+    /** A copy of the tests' fabric whose server reports API version 13. */
+    private static Path dataOfApiVersion13() throws Exception
+    {
+        Path other = Files.createTempFile("fabric", ".txt");
+        Files.writeString(other, Files.readString(Path.of(DATA)).replace("version 14", "version 13"));
+        return other;
+    }
+
     private static ConnUnit unit(WWN wwn) throws Exception
     {
         ConnUnitSet units = _control.getConnUnits();
@@ -129,8 +137,7 @@ public class JobsTest
     public void programEndsAfterLogout() throws Exception
     {
         String registryPort = System.getProperty("eccapi.rmiregistry.port");
-        Path other = Files.createTempFile("fabric", ".txt");
-        Files.writeString(other, Files.readString(Path.of(DATA)).replace("version 14", "version 13"));
+        Path other = dataOfApiVersion13();
         EfcmServerStandIn server = startServer(other.toString());
         String otherPort = System.getProperty("eccapi.rmiregistry.port");
         System.setProperty("eccapi.rmiregistry.port", registryPort);
@@ -188,8 +195,7 @@ public class JobsTest
             assertNotNull(e.getMessage());
         }
         String registryPort = System.getProperty("eccapi.rmiregistry.port");
-        Path other = Files.createTempFile("fabric", ".txt");
-        Files.writeString(other, Files.readString(Path.of(DATA)).replace("version 14", "version 13"));
+        Path other = dataOfApiVersion13();
         EfcmServerStandIn server = startServer(other.toString());
         try
         {
